@@ -1,0 +1,31 @@
+package com.zalbelio.property.mvp.bean
+
+/**
+ * Data-class equality covers every field, so records differing only in viewNums or downloadNums
+ * compare unequal.
+ */
+data class AttachmentF(
+    val attachment: String,
+    val businessId: String,
+    val createBy: String,
+    val createTime: String,
+    val delFlag: Int,
+    val description: String,
+    val downloadNums: Int,
+    val fileType: String,
+    val filesize: Int,
+    val height: String,
+    val id: String,
+    val newname: String,
+    val oldname: String,
+    val remark: String,
+    val sort: Int,
+    val state: String,
+    val storePath: String,
+    val suffix: String,
+    val type: String,
+    val updateBy: String,
+    val updateTime: String,
+    val viewNums: Int,
+    val width: String
+)

@@ -1,0 +1,10 @@
+package com.zalbelio.property.mvp.bean
+
+/**
+ * All fields are nullable, so a missing score stays null rather than becoming zero.
+ */
+data class ScoreBean(
+        val score: Int?,
+        val createTime_str: String?,
+        val sourceName: String?
+)

@@ -1,0 +1,28 @@
+package com.zalbelio.property.mvp.home.contract
+
+import com.zalbelio.property.mvp.bean.HttpResult
+import com.zalbelio.property.mvp.bean.MainEventDetails
+
+import io.reactivex.Observable
+
+import unnamed.IModel
+import unnamed.IPresenter
+import unnamed.IView
+
+interface EventDetailsContract {
+    interface View : IView {
+        fun showMyAuthenData(authenData: MainEventDetails?)
+    }
+
+    interface Presenter : IPresenter<View> {
+        /**
+         * id may be null here, but the Model requires a non-null one, so null must be handled
+         * first.
+         */
+        fun getMyAuthen(id: String?)
+    }
+
+    interface Model : IModel {
+        fun getMyAuthenData(id: String): Observable<HttpResult<MainEventDetails>>
+    }
+}

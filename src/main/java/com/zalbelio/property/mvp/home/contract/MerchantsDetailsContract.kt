@@ -1,0 +1,28 @@
+package com.zalbelio.property.mvp.home.contract
+
+import com.zalbelio.property.mvp.bean.DataSurroundDetail
+import com.zalbelio.property.mvp.bean.HttpResult
+
+import io.reactivex.Observable
+
+import unnamed.IModel
+import unnamed.IPresenter
+import unnamed.IView
+
+interface MerchantsDetailsContract {
+    interface View : IView {
+        fun showMyAuthenData(authenData: DataSurroundDetail?)
+    }
+
+    interface Presenter : IPresenter<View> {
+        /**
+         * id may be null here, yet the Model requires one, so the presenter must handle null
+         * before calling.
+         */
+        fun getMyAuthen(id: String?)
+    }
+
+    interface Model : IModel {
+        fun getMyAuthenData(id: String): Observable<HttpResult<DataSurroundDetail>>
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalbelio.property.mvp.mine.adapter
+
+import android.text.Html
+
+import com.zalbelio.property.R
+import com.zalbelio.property.mvp.bean.MyFamily
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class MyFamilyV2Adapter(datas: MutableList<MyFamily>) :
+        BaseQuickAdapter<MyFamily, BaseViewHolder>(R.layout.item_my_family_v2, datas) {
+
+    override fun convert(holder: BaseViewHolder, item: MyFamily) {
+
+        var category = ""
+        // A null category leaves tvGuanxi as it was. Unknown codes clear it. The labels must stay
+        // in step with MyFamilyAdapter.
+        item.category?.apply {
+            category = when (this) {
+                "0" -> {
+                    "承租方"
+                }
+                "1" -> {
+                    "家人"
+                }
+                "2" -> {
+                    "租户"
+                }
+
+                else -> {
+                    ""
+                }
+            }
+            holder.setText(R.id.tvGuanxi, category)
+        }
+
+
+        holder.setText(R.id.tvName, Html.fromHtml(item.realName))
+                .setText(R.id.tvPhone, Html.fromHtml(item.phone))
+
+
+    }
+}

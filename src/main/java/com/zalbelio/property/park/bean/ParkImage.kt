@@ -1,0 +1,14 @@
+package com.zalbelio.property.park.bean
+
+/**
+ * Every field has a default, so ParkImage() gives null paths and isAdd false.
+ */
+data class ParkImage(
+    val remoteUrl: String? = null,
+    val localPath: String? = null,
+    val compressPath: String? = null,
+    val realPath: String? = null,
+    val fileName: String? = null,
+    val isAdd: Boolean = false
+) {
+}

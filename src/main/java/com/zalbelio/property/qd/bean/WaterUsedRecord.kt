@@ -1,0 +1,9 @@
+package com.zalbelio.property.qd.bean
+
+/**
+ * Both values stay raw strings and may be null when absent.
+ */
+data class WaterUsedRecord(
+    val lastflow: String?,
+    val created_at: String?
+)
