@@ -1,0 +1,44 @@
+// Stand-in for Sophix's SophixManager: there is no hot-fix server here, so it takes its settings and loads no patch.
+package com.taobao.sophix;
+
+import android.app.Application;
+
+import com.taobao.sophix.listener.PatchLoadStatusListener;
+
+public class SophixManager {
+    private static final SophixManager INSTANCE = new SophixManager();
+
+    public static SophixManager getInstance() {
+        return INSTANCE;
+    }
+
+    public SophixManager setContext(Application application) {
+        return this;
+    }
+
+    public SophixManager setAppVersion(String appVersion) {
+        return this;
+    }
+
+    public SophixManager setSecretMetaData(String idSecret, String appSecret, String rsaSecret) {
+        return this;
+    }
+
+    public SophixManager setEnableDebug(boolean enableDebug) {
+        return this;
+    }
+
+    public SophixManager setEnableFullLog() {
+        return this;
+    }
+
+    public SophixManager setPatchLoadStatusStub(PatchLoadStatusListener listener) {
+        return this;
+    }
+
+    public void initialize() {
+    }
+
+    public void queryAndLoadNewPatch() {
+    }
+}
