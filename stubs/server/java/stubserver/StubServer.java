@@ -63,6 +63,8 @@ public class StubServer {
 
         // area: mine-login-circle
 
+        CircleRoutes.register(this);
+
         // area: park
 
         // area: qd
