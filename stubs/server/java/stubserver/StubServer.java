@@ -65,6 +65,8 @@ public class StubServer {
 
         CircleRoutes.register(this);
 
+        FamilyRoutes.register(this);
+
         // area: park
 
         // area: qd
