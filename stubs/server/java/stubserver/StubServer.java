@@ -67,6 +67,8 @@ public class StubServer {
 
         FamilyRoutes.register(this);
 
+        LoginRoutes.register(this);
+
         // area: park
 
         // area: qd

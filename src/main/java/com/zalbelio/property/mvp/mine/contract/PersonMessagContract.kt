@@ -30,7 +30,7 @@ interface PersonMessagContract {
 
         fun updateMessage(requestBody: RequestBody)
 
-        fun getUploadFile(results: MutableList<out LocalMedia>)
+        fun getUploadFile(results: List<LocalMedia>)
     }
 
     interface Model : IModel {

@@ -13,11 +13,7 @@ interface SuggestionFeedbackContract {
 
     interface View : IView {
         fun login(requestBody: String)
-        /**
-         * This contract uses MutableList<String> here, where PersonMessagContract uses a read-only
-         * List.
-         */
-        fun showUploadFile(fangSelect: MutableList<String>)
+        fun showUploadFile(fangSelect: List<String>)
 
 
     }
@@ -29,7 +25,7 @@ interface SuggestionFeedbackContract {
          * String.
          */
         fun login(requestBody: RequestBody)
-        fun getUploadFile(results: MutableList<out LocalMedia>)
+        fun getUploadFile(results: List<LocalMedia>)
 
     }
 

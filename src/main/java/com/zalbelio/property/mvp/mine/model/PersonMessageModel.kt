@@ -21,7 +21,6 @@ class PersonMessageModel : BaseModel(), PersonMessagContract.Model {
     }
 
     override fun getcustomerCurrent(): Observable<HttpResult<UserUser>> {
-        // customerCurrent is read as a service property and passes no parameters.
-        return RetrofitHelper.getService().customerCurrent
+        return RetrofitHelper.getService().getCustomerCurrent()
     }
 }
