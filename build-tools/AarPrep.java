@@ -117,6 +117,16 @@ public class AarPrep {
                 if (f.length == 4 && values.containsKey(f[1] + " " + f[2])) keys.add(f[1] + " " + f[2]);
             }
         }
+        // Library R fields the code names that the library's own symbols lack: "package type name" per line
+        Path extra = base.resolve("build-tools/library-r-extra.txt");
+        if (Files.exists(extra)) {
+            for (String line : Files.readAllLines(extra)) {
+                String[] f = line.trim().split("\\s+");
+                if (f.length == 3 && values.containsKey(f[1] + " " + f[2])) {
+                    byPackage.computeIfAbsent(f[0], k -> new TreeSet<>()).add(f[1] + " " + f[2]);
+                }
+            }
+        }
         for (Map.Entry<String, Set<String>> e : byPackage.entrySet()) {
             Map<String, StringBuilder> types = new TreeMap<>();
             for (String key : e.getValue()) {
