@@ -67,8 +67,8 @@ class MainActivity : BaseActivity() {
             if (it.isNotEmpty()) {
                 // Only the first paper is shown, and not while the dialog is already open.
                 if (!paperAlertDialog.isShowing) {
-                    paperAlertDialog.paperId = it[0].id
-                    paperAlertDialog.content = it[0].content.orEmpty()
+                    paperAlertDialog.setPaperId(it[0].id)
+                    paperAlertDialog.setContent(it[0].content.orEmpty())
                     paperAlertDialog.show()
                 }
             }

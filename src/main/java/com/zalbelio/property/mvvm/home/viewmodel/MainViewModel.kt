@@ -47,7 +47,7 @@ class MainViewModel : ViewModel() {
 
     private val mZoneName = MutableLiveData<String>()
 
-    fun getZoneName(): LiveData<String> = mZoneName
+    val zoneName: LiveData<String> get() = mZoneName
     fun changeZoneName(name: String) {
         mZoneName.value = name
     }
@@ -58,15 +58,15 @@ class MainViewModel : ViewModel() {
      */
     private val mErrorMessage = MutableLiveData<String?>()
 
-    fun getErrorMessage(): LiveData<String?> = mErrorMessage
+    val errorMessage: LiveData<String?> get() = mErrorMessage
 
     private val mMineFunctionList = MutableLiveData<List<HomePageItem>>()
 
-    fun getMineFunctionList(): LiveData<List<HomePageItem>> = mMineFunctionList
+    val mineFunctionList: LiveData<List<HomePageItem>> get() = mMineFunctionList
 
     private val mCurrentUser = MutableLiveData<UserUser>()
 
-    fun getCurrentUser(): LiveData<UserUser> = mCurrentUser
+    val currentUser: LiveData<UserUser> get() = mCurrentUser
 
     private var mUserResultCode: Int? = null
 
@@ -125,10 +125,10 @@ class MainViewModel : ViewModel() {
     private val mNoticeList2 = MutableLiveData<List<GongGaoData>>()
     private val mCommunityActivities = MutableLiveData<List<ActivityInfo>>()
 
-    fun getNoticeList0(): LiveData<List<GongGaoData>> = mNoticeList0
-    fun getNoticeList1(): LiveData<List<GongGaoData>> = mNoticeList1
-    fun getNoticeList2(): LiveData<List<GongGaoData>> = mNoticeList2
-    fun getCommunityActivities(): LiveData<List<ActivityInfo>> = mCommunityActivities
+    val noticeList0: LiveData<List<GongGaoData>> get() = mNoticeList0
+    val noticeList1: LiveData<List<GongGaoData>> get() = mNoticeList1
+    val noticeList2: LiveData<List<GongGaoData>> get() = mNoticeList2
+    val communityActivities: LiveData<List<ActivityInfo>> get() = mCommunityActivities
 
 
     private var mNoticeListCode0: Int? = null
@@ -194,7 +194,7 @@ class MainViewModel : ViewModel() {
 
     private val mFunctionList = MutableLiveData<List<HomePageItem>>()
 
-    fun getFunctionList(): LiveData<List<HomePageItem>> = mFunctionList
+    val functionList: LiveData<List<HomePageItem>> get() = mFunctionList
 
     private var mFunctionResultCode: Int? = null
 
@@ -218,7 +218,7 @@ class MainViewModel : ViewModel() {
 
     private val mHaveNewMessage = MutableLiveData<Boolean>()
 
-    fun getHaveNewMessage(): LiveData<Boolean> = mHaveNewMessage
+    val haveNewMessage: LiveData<Boolean> get() = mHaveNewMessage
 
     fun checkNewMessage() {
         RetrofitHelper.service.getNewMessage().ss(null, null, false) {
@@ -246,7 +246,7 @@ class MainViewModel : ViewModel() {
 
     private val mServerPhone = MutableLiveData<String>()
 
-    fun getServerPhone(): LiveData<String> = mServerPhone
+    val serverPhone: LiveData<String> get() = mServerPhone
 
     fun loadServerPhone() {
         RetrofitHelper.service.commonGetPhone(precinctId).ss(null, null) {
@@ -261,7 +261,7 @@ class MainViewModel : ViewModel() {
 
     private val mSignRecord = MutableLiveData<SignRecord>()
 
-    fun getSignRecord(): LiveData<SignRecord> = mSignRecord
+    val signRecord: LiveData<SignRecord> get() = mSignRecord
 
     fun loadSignRecord() {
         RetrofitHelper.service.getSignRecord().ss(null, null) {
@@ -275,7 +275,7 @@ class MainViewModel : ViewModel() {
 
     private val mCircleTypes = MutableLiveData<List<Code>>()
 
-    fun getCircleTypes(): LiveData<List<Code>> = mCircleTypes
+    val circleTypes: LiveData<List<Code>> get() = mCircleTypes
 
     fun loadCircleTypes() {
         RetrofitHelper.service.getCode(Constant.CODE_LIST[2]).ss(null, null) {
@@ -287,9 +287,9 @@ class MainViewModel : ViewModel() {
         }
     }
 
-    private val mWeatherInfo = MutableLiveData<WeatherInfo?>()
+    private val mWeatherInfo = MutableLiveData<WeatherInfo>()
 
-    fun getWeatherInfo(): LiveData<WeatherInfo?> = mWeatherInfo
+    val weatherInfo: LiveData<WeatherInfo> get() = mWeatherInfo
 
     fun loadWeatherInfo() {
         RetrofitHelper.qdService.getWeatherInfo("青岛").ss(null, null) { result ->
@@ -307,7 +307,7 @@ class MainViewModel : ViewModel() {
 
     private val mBannerList = MutableLiveData<List<BannerData>>()
 
-    fun getBannerList(): LiveData<List<BannerData>> = mBannerList
+    val bannerList: LiveData<List<BannerData>> get() = mBannerList
 
     private var mBannerListCode: Int? = null
 
@@ -328,7 +328,7 @@ class MainViewModel : ViewModel() {
 
     private val mVersion = MutableLiveData<AppVersion>()
 
-    fun getVersion(): LiveData<AppVersion> = mVersion
+    val version: LiveData<AppVersion> get() = mVersion
 
     /**
      * 检查版本信息
@@ -345,7 +345,7 @@ class MainViewModel : ViewModel() {
 
     private val mPaperList = MutableLiveData<List<Paper>>()
 
-    fun getPaperList(): LiveData<List<Paper>> = mPaperList
+    val paperList: LiveData<List<Paper>> get() = mPaperList
 
     fun loadPaperList() {
         val params = HashMap<String, Any>()
@@ -361,7 +361,7 @@ class MainViewModel : ViewModel() {
 
     private val mBelongUser = MutableLiveData<BelongUser>()
 
-    fun getBelongUser(): LiveData<BelongUser> = mBelongUser
+    val belongUser: LiveData<BelongUser> get() = mBelongUser
 
     fun loadBelongData() {
         // Runs only when no precinct is stored yet, the reverse of the guards in the other
@@ -390,7 +390,7 @@ class MainViewModel : ViewModel() {
 
     private val mHouseIsAuth = MutableLiveData<Boolean>()
 
-    fun getHouseIsAuth(): LiveData<Boolean> = mHouseIsAuth
+    val houseIsAuth: LiveData<Boolean> get() = mHouseIsAuth
 
     fun checkHouseIsAuth() {
         RetrofitHelper.service.houseAuthenIs().ss(null, null) {
@@ -410,7 +410,7 @@ class MainViewModel : ViewModel() {
 
     private val mAbbIsLogin = MutableLiveData<Boolean>()
 
-    fun getAbbIsLogin(): LiveData<Boolean> = mAbbIsLogin
+    val abbIsLogin: LiveData<Boolean> get() = mAbbIsLogin
 
     fun checkAbbIsLogin() {
         RetrofitHelper.qdService.abbIsLogin().ss(null, null) {
@@ -424,7 +424,7 @@ class MainViewModel : ViewModel() {
 
     private val mCurrentHouse = MutableLiveData<FangAuthen>()
 
-    fun getCurrentHouse(): LiveData<FangAuthen> = mCurrentHouse
+    val currentHouse: LiveData<FangAuthen> get() = mCurrentHouse
 
     fun loadHouseInfo() {
         RetrofitHelper.service.getHouseAuth(HOUSE_ID_O, houseId).sss(
@@ -475,7 +475,7 @@ class MainViewModel : ViewModel() {
 
     private val mActiveInfo = MutableLiveData<ActivityInfo>()
 
-    fun getActiveInfo(): LiveData<ActivityInfo> = mActiveInfo
+    val activeInfo: LiveData<ActivityInfo> get() = mActiveInfo
 
     fun loadActiveInfo(activityId: String) {
         if (TextUtils.isEmpty(precinctId)) return
@@ -496,7 +496,7 @@ class MainViewModel : ViewModel() {
 
     private val mSubmitState = MutableLiveData<Boolean>()
 
-    fun getSubmitState(): LiveData<Boolean> = mSubmitState
+    val submitState: LiveData<Boolean> get() = mSubmitState
 
     fun activeReport(activityId: String, list: List<ContactInfo>) {
         if (TextUtils.isEmpty(precinctId)) return
@@ -522,7 +522,7 @@ class MainViewModel : ViewModel() {
 
     private val mLiveServices = MutableLiveData<List<LiveService>>()
 
-    fun getLiveServices(): LiveData<List<LiveService>> = mLiveServices
+    val liveServices: LiveData<List<LiveService>> get() = mLiveServices
 
     fun loadLiveServices() {
         RetrofitHelper.service.lifeServices().sss(
