@@ -61,6 +61,8 @@ public class StubServer {
 
         // area: home
 
+        HomeRoutes.register(this);
+
         // area: mine-login-circle
 
         CircleRoutes.register(this);
