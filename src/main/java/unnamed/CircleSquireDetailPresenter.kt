@@ -59,13 +59,9 @@ class CircleSquireDetailPresenter : BasePresenter<CircleSquireDetailContract.Mod
         }
     }
 
-    /**
-     * Success goes through the view's likeOrNot callback, so that callback's handling must suit
-     * both a like and a vote.
-     */
     override fun voteSave(articleId: String, voteId: String) {
         mModel?.voteSave(articleId, voteId)?.ss(mModel, mView, true, false) {
-            mView?.likeOrNot("成功")
+            mView?.voteSave("成功")
         }
     }
 }

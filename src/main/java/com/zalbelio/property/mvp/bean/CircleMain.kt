@@ -6,7 +6,7 @@ package com.zalbelio.property.mvp.bean
  */
 data class CircleMain(
     val approve: Int,
-    val attachments: List<AttachmentFamily?>,
+    val attachments: List<AttachmentFamily>,
     val attachments_num: Int,
     val category: String,
     val category_dic: String,

@@ -206,8 +206,8 @@ class CircleSquireDetailActivity : BaseMvpActivity<CircleSquireDetailContract.Vi
     }
 
     //创建并初始化ListView的适配器对象
-    private var datas: List<RecordTie> = ArrayList<RecordTie>()
-    private var dataVote: List<CircleSquireVote> = ArrayList()
+    private var datas: MutableList<RecordTie> = ArrayList<RecordTie>()
+    private var dataVote: MutableList<CircleSquireVote> = ArrayList()
     private val circleSquireDetailAdapter: CircleSquireDetailAdapter by lazy {
         CircleSquireDetailAdapter(
             this,

@@ -191,7 +191,7 @@ class CommunityReleaseActivity :
     /**
      * Buttons are appended, and any already in rgSelect stay, so each call adds a full set.
      */
-    override fun showCodeData(hotSearchDatas: MutableList<Code>) {
+    override fun showCodeData(hotSearchDatas: List<Code>) {
         for (i in hotSearchDatas){
             addview(mBinding.rgSelect,i.name,i.code)
         }
@@ -199,7 +199,7 @@ class CommunityReleaseActivity :
         hotSearchDatasMain.addAll(hotSearchDatas)
     }
 
-    override fun showUploadFile(fangSelect: MutableList<String>) {
+    override fun showUploadFile(fangSelect: List<String>) {
         Log.e("TAg",fangSelect.toString())
         // selectProjectCode is set together with selectProject in the rgSelect listener, and tvFa
         // only starts the upload once selectProject is non-empty, which is what the non-null

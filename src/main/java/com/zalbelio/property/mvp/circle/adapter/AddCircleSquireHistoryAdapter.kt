@@ -10,7 +10,7 @@ import com.zalbelio.property.utils.ImageLoader
 /**
  * Binds one post into item_circlesquire. Each nullable field that is null skips its setter.
  */
-class AddCircleSquireHistoryAdapter(datas:List<CircleMain>): BaseQuickAdapter<CircleMain,BaseViewHolder> (R.layout.item_circlesquire,datas) {
+class AddCircleSquireHistoryAdapter(datas:MutableList<CircleMain>): BaseQuickAdapter<CircleMain,BaseViewHolder> (R.layout.item_circlesquire,datas) {
     override fun convert(helper:BaseViewHolder,item:  CircleMain) {
         val shuliang = item.approve//点赞
         helper.setText(R.id.tvShuliang, shuliang.toString())

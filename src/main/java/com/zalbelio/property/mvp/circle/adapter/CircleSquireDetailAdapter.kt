@@ -34,7 +34,7 @@ MutableList<RecordTie>) :
      * If the caller passes this same list instance, clearing it first would empty it before addAll
      * copies from it. So the copy is skipped and only the refresh runs.
      */
-    fun replaceData(data : MutableList<RecordTie>){
+    fun replaceData(data : List<RecordTie>){
         if (data != commentBeanList){
             commentBeanList.clear()
             commentBeanList.addAll(data)

@@ -16,15 +16,15 @@ interface CircleMessageCenterContract {
     interface Presenter : IPresenter<View> {
         fun getMessage(pageNum: String, pageSize: String, requestBody: RequestBody)
         /**
-         * Marks a single message as read; the view is told through aleryRead with a nullable
-         * string result.
+         * Marks a single message as read; the view is told through aleryRead with a string
+         * result.
          */
         fun alreadyRead(messageId: String)
     }
 
     interface View : IView {
         fun showMessage(repairHistoryDatas: MessageMain)
-        fun aleryRead(ss: String?)
+        fun aleryRead(ss: String)
     }
 
     interface Model : IModel {

@@ -37,19 +37,19 @@ interface CircleSquireDetailContract {
     interface View : IView {
         fun showCircleDetailData(hotSearchDatas: DataCircleDetail)
         /**
-         * The view gets a nullable string, not the RepairHistory that the model's comment save
+         * The view gets a string, not the RepairHistory that the model's comment save
          * emits.
          */
-        fun saveComment(repairHistory: String?)
+        fun saveComment(repairHistory: String)
         fun showCommentListData(hotSearchDatas: DataTie)
-        fun likeOrNot(success: String?)
+        fun likeOrNot(success: String)
         /**
          * Receives the whole option list for one article, not a single vote.
          */
         fun voteList(success: List<CircleSquireVote>)
-        fun voteSave(success: String?)
-        fun hideShow(success: String?)
-        fun delete(success: String?)
+        fun voteSave(success: String)
+        fun hideShow(success: String)
+        fun delete(success: String)
     }
 
     interface Model : IModel {

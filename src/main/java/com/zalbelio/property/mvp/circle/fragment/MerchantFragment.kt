@@ -76,7 +76,7 @@ class MerchantFragment(val index:Int, val gourmet:String) :
             override fun onLoadMore(page: Int) {
                 //加载更多
                 isRefresh = true
-                mPresenter?.getMerchantData("1", "10",precinentID,gourmet)
+                mPresenter?.getMerchantData(page.toString(), "10",precinentID,gourmet)
             }
         })
     }

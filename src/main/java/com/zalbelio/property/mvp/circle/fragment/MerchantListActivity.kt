@@ -27,7 +27,7 @@ class MerchantListActivity :
 
     private val mFragments = ArrayList<Fragment>()
 
-    private var hotSearchDatas = mutableListOf<Code>()
+    private var hotSearchDatas: List<Code> = mutableListOf()
 
     override fun attachLayoutRes(): Int = R.layout.activity_merchant_list
 
@@ -73,7 +73,7 @@ class MerchantListActivity :
 
 
     var positionE = 0
-    override fun showCodeData(hotSearchDatas: MutableList<Code>) {
+    override fun showCodeData(hotSearchDatas: List<Code>) {
         this.hotSearchDatas = hotSearchDatas
         // Titles keep the order of the codes, so title i and fragment i describe the same code.
         val ss = hotSearchDatas.map { it.name }.toTypedArray<String>()

@@ -16,9 +16,9 @@ import unnamed.IView
 interface CircleComplainSuggestContract {
 
     interface View : IView {
-        fun showCodeData(codes: List<Code>?)
-        fun showUploadFile(fileUrls: List<String>?)
-        fun showUpload(result: String?)
+        fun showCodeData(codes: List<Code>)
+        fun showUploadFile(fileUrls: List<String>)
+        fun showUpload(result: String)
     }
 
     interface Presenter : IPresenter<View> {
