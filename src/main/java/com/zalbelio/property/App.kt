@@ -25,6 +25,9 @@ class App : Application() {
             private set
         val activityManager = mutableListOf<Activity>()
 
+        @JvmName("context") fun getContext(): Context = context
+        @JvmName("instance") fun getInstance(): Application = instance
+
         fun addActivityToManager(activity: Activity) {
             if (!activityManager.contains(activity) && activity !is MainActivity && activity !is MainV2Activity) {
                 activityManager.add(activity)

@@ -27,13 +27,13 @@ class HouseAuthViewModel : ViewModel() {
     private var mDKToken: String by Preference("Token_dahua", "")
 
     private val mUserTypeList = MutableLiveData<List<Code>>()
-    fun getAuthTypeList(): LiveData<List<Code>> = mUserTypeList
+    val authTypeList: LiveData<List<Code>> get() = mUserTypeList
     /**
      * Also carries the text "提交成功" after updateAuthInfo or houseAuth succeeds, so observers cannot
      * treat every value as an error.
      */
     private val mErrorMessage = MutableLiveData<String>()
-    fun getErrorMessage(): LiveData<String> = mErrorMessage
+    val errorMessage: LiveData<String> get() = mErrorMessage
 
 
     fun loadUserTypeList() {
@@ -43,7 +43,7 @@ class HouseAuthViewModel : ViewModel() {
     }
 
     private val mHouseList = MutableLiveData<List<MyAuth>>()
-    fun getHouseList(): LiveData<List<MyAuth>> = mHouseList
+    val houseList: LiveData<List<MyAuth>> get() = mHouseList
 
 
     fun loadHouseList(phone: String? = null) {
@@ -54,7 +54,7 @@ class HouseAuthViewModel : ViewModel() {
 
 
     private val mCurrentHouse = MutableLiveData<FangAuthen>()
-    fun getCurrentHouse(): LiveData<FangAuthen> = mCurrentHouse
+    val currentHouse: LiveData<FangAuthen> get() = mCurrentHouse
 
     fun loadHouseInfo(id: String) {
         RetrofitHelper.service.getHouseAuth(id)
@@ -63,7 +63,7 @@ class HouseAuthViewModel : ViewModel() {
     }
 
     private val mSendSuccess = MutableLiveData<Boolean>()
-    fun getSendSuccess(): LiveData<Boolean> = mSendSuccess
+    val sendSuccess: LiveData<Boolean> get() = mSendSuccess
 
 
     fun sendSMS(phone: String) {
@@ -73,7 +73,7 @@ class HouseAuthViewModel : ViewModel() {
     }
 
     private val mAuthType = MutableLiveData<String>()
-    fun getAuthType(): LiveData<String> = mAuthType
+    val authType: LiveData<String> get() = mAuthType
 
 
     fun loadAuthType(id: String) {
@@ -84,7 +84,7 @@ class HouseAuthViewModel : ViewModel() {
 
 
     private val mImageDHUrl = MutableLiveData<String>()
-    fun getImageDHUrl(): LiveData<String> = mImageDHUrl
+    val imageDHUrl: LiveData<String> get() = mImageDHUrl
 
     fun uploadImageToDH(pictures: List<LocalMedia>) {
         // Only the first picture is sent; an empty list throws IndexOutOfBoundsException before
@@ -95,7 +95,7 @@ class HouseAuthViewModel : ViewModel() {
     }
 
     private val mImageHKUrl = MutableLiveData<String>()
-    fun getImageHKUrl(): LiveData<String> = mImageHKUrl
+    val imageHKUrl: LiveData<String> get() = mImageHKUrl
 
     fun uploadImageToHK(pictures: List<LocalMedia>) {
         // Same first-picture rule; unlike uploadImageToDH, the URL is read from data.attachment.

@@ -36,7 +36,7 @@ class NoticeListViewModel : ViewModel() {
         }
         RetrofitHelper.service
                 .getNoticeList(pageIndex, pageSize, CreateRequestBody.commonBody(requestBody))
-                .ss(null, null, callback = { response ->
+                .ss(null, null, next = { response ->
                     if (response.success) {
                         // Holds only this page's records, not the accumulated list. With pageSize
                         // 10, a full first page moves pageIndex from 1 to 2.

@@ -23,16 +23,16 @@ class SatisfactionSurveyViewModel : ViewModel() {
     private val precinctId: String by Preference("precinctId","")
 
     private val mErrorMessage = MutableLiveData<String>()
-    val errorMessage: LiveData<String> get() = mErrorMessage
+    fun getErrorMessage(): LiveData<String> = mErrorMessage
 
     private val mSurveyInfo = MutableLiveData<SatisfactionSurvey>()
-    val surveyInfo: LiveData<SatisfactionSurvey> get() = mSurveyInfo
+    fun getSurveyInfo(): LiveData<SatisfactionSurvey> = mSurveyInfo
 
     private val mLoadError = MutableLiveData<Boolean>()
-    val loadError: LiveData<Boolean> get() = mLoadError
+    fun getLoadError(): LiveData<Boolean> = mLoadError
 
     private val mSubmitState = MutableLiveData<String>()
-    val submitState: LiveData<String> get() = mSubmitState
+    fun getSubmitState(): LiveData<String> = mSubmitState
 
     fun loadSurveyInfo(id: String, pId: String) {
         val map = HashMap<String, Any>()

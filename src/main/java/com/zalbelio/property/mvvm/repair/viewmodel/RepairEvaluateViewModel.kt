@@ -32,7 +32,7 @@ class RepairEvaluateViewModel : ViewModel() {
                 }
     }
 
-    fun getRepairDetail(): LiveData<RepairDetail> {
+    val repairDetail: LiveData<RepairDetail> get() {
         return mRepairDetails
     }
 

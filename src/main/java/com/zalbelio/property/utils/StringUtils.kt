@@ -1,0 +1,10 @@
+package com.zalbelio.property.utils
+
+object StringUtils {
+
+    /**
+     * "" for null.
+     */
+    @JvmStatic
+    fun checkEmpty(value: String?): String = value ?: ""
+}

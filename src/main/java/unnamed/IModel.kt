@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.disposables.Disposable
+
+interface IModel {
+
+    fun addDisposable(disposable: Disposable?)
+
+    fun onDetach()
+}

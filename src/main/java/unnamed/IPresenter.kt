@@ -1,0 +1,8 @@
+package unnamed
+
+interface IPresenter<in V : IView> {
+
+    fun attachView(mRootView: V)
+
+    fun detachView()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object SchedulerUtils {
+
+    fun <T> ioToMain(): IoMainScheduler<T> = IoMainScheduler()
+}
