@@ -8,11 +8,11 @@ import unnamed.Preference
  */
 object LocalCache {
 
-    private var version: Boolean by Preference("is_v2", false)
+    private var v2: Boolean by Preference("is_v2", false)
 
-    fun isV2(): Boolean = version
+    fun isV2(): Boolean = v2
 
     fun setVersion(isV2: Boolean) {
-        version = isV2
+        v2 = isV2
     }
 }
