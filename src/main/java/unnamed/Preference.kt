@@ -15,9 +15,8 @@ class Preference<T>(val name: String, private val default: T) : ReadWritePropert
     companion object {
         private const val FILE_NAME = "property"
 
-        private val prefs: SharedPreferences by lazy {
-            App.context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-        }
+        private val prefs: SharedPreferences
+            get() = App.context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     }
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = getSharedPreferences(name, default)
