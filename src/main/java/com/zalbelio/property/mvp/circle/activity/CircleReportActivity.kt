@@ -62,7 +62,7 @@ class CircleReportActivity : BaseMvpActivity<CircleReportContract.View,CircleRep
         //适配器
         val arrayAdapter = ArrayAdapter(
             this,
-            R.layout.item_circlereport, data
+            R.layout.item_circlereport, R.id.tvContent, data
         )
 
         //ListPopWindow

@@ -7,7 +7,7 @@ import com.zalbelio.property.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ChildCircleAdapter(datas:List<AttachmentFamily>) : BaseQuickAdapter<AttachmentFamily, BaseViewHolder>(R.layout.item_child_layout,datas) {
+class ChildCircleAdapter(datas:MutableList<AttachmentFamily>) : BaseQuickAdapter<AttachmentFamily, BaseViewHolder>(R.layout.item_child_layout,datas) {
     /**
      * One image per attachment. A null attachment path skips the load, so ivPic1 is not touched
      * for that row.

@@ -7,7 +7,7 @@ import com.zalbelio.property.mvp.bean.MerchantsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MerchantDetailAdapter(datas: List<MerchantsActivity>) : BaseQuickAdapter<MerchantsActivity, BaseViewHolder>(R.layout.item_merchdetail, datas) {
+class MerchantDetailAdapter(datas: MutableList<MerchantsActivity>) : BaseQuickAdapter<MerchantsActivity, BaseViewHolder>(R.layout.item_merchdetail, datas) {
 
     override fun convert(helper: BaseViewHolder, item: MerchantsActivity) {
         // The title is rendered as HTML.

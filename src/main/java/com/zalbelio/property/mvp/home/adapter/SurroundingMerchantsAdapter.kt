@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
-class SurroundingMerchantsAdapter(datas: List<RecordSurround>) :
+class SurroundingMerchantsAdapter(datas: MutableList<RecordSurround>) :
     BaseQuickAdapter<RecordSurround, BaseViewHolder>(R.layout.adapter_surroundingmerchants, datas) {
 
     override fun convert(holder: BaseViewHolder, item: RecordSurround) {

@@ -11,15 +11,11 @@ import unnamed.IView
 
 interface MerchantsDetailsContract {
     interface View : IView {
-        fun showMyAuthenData(authenData: DataSurroundDetail?)
+        fun showMyAuthenData(authenData: DataSurroundDetail)
     }
 
     interface Presenter : IPresenter<View> {
-        /**
-         * id may be null here, yet the Model requires one, so the presenter must handle null
-         * before calling.
-         */
-        fun getMyAuthen(id: String?)
+        fun getMyAuthen(id: String)
     }
 
     interface Model : IModel {
