@@ -63,6 +63,8 @@ public class StubServer {
 
         HomeRoutes.register(this);
 
+        RepairRoutes.register(this);
+
         // area: mine-login-circle
 
         CircleRoutes.register(this);

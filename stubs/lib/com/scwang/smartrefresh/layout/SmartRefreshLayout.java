@@ -163,8 +163,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (state != RefreshState.None) return;
         scrollTo(0, header == null ? 0 : -Math.min(trigger, header.getMeasuredHeight()));
         setState(RefreshState.Refreshing);
-        if (refreshListener != null) refreshListener.onRefresh(this);
-        if (multiPurposeListener != null) multiPurposeListener.onRefresh(this);
+        // As the real header's animation does, the listeners hear of it once the header is shown: on the next loop.
+        post(() -> {
+            if (state != RefreshState.Refreshing) return;
+            if (refreshListener != null) refreshListener.onRefresh(this);
+            if (multiPurposeListener != null) multiPurposeListener.onRefresh(this);
+        });
     }
 
     private void loadMore() {

@@ -8,7 +8,7 @@ data class DataComplainhistory(
     val hitCount: Boolean,
     val optimizeCountSql: Boolean,
     val pages: Int,
-    val records: List<Complainhistory>,
+    val records: List<ComplainHistory>,
     val searchCount: Boolean,
     val size: Int,
     val total: Int

@@ -70,18 +70,18 @@ class ComplainHistoryActivity :
             // The detail screen requires this "id" extra.
             intent.putExtra("id", datas[position].id)
             startActivity(intent)
-            bindSmartRefreshLayout(
-                mBinding.refreshLayout,
-                object : IPaginationLoadListener {
-                    override fun onRefresh(currentPage: Int) {}
-                    override fun onLoadMore(currentPage: Int) {
-                        // 加载更多数据
-                        isRefresh = true
-                        mPresenter?.getRepairHistory(currentPage.toString(), "10")
-                    }
-                }
-            )
         }
+        bindSmartRefreshLayout(
+            mBinding.refreshLayout,
+            object : IPaginationLoadListener {
+                override fun onRefresh(currentPage: Int) {}
+                override fun onLoadMore(currentPage: Int) {
+                    // 加载更多数据
+                    isRefresh = true
+                    mPresenter?.getRepairHistory(currentPage.toString(), "10")
+                }
+            }
+        )
     }
 
     override fun createPresenter(): ComplainHistoryContract.Presenter {

@@ -151,7 +151,7 @@ class ComplainHistoryDetailHistoryActivity :
             mBinding.btnCommit.visibility = View.GONE
             detail.level?.let {
                 val rating = it.toInt()
-                mBinding.mrEvaluation.setRating(rating)
+                mBinding.mrEvaluation.setRating(rating.toFloat())
                 // Disabled so the stored rating cannot be changed here.
                 mBinding.mrEvaluation.isEnabled = false
                 mBinding.layoutEvaluation.visibility = View.VISIBLE

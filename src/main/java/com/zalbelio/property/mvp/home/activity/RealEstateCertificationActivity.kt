@@ -141,17 +141,18 @@ class RealEstateCertificationActivity : BaseActivity(), TextWatcher {
                 Toast.LENGTH_SHORT
             )
             toast.show()
-            // The auth type is missing, so it is requested again with the record's precinctID, or
-            // else the selected house's precinctID, or an empty string if neither exists. The user
+            // The auth type is missing, so it is requested again with the record's houseID, or
+            // else the selected house's houseID, or an empty string if neither exists. The user
             // must tap submit again once it arrives.
-            val precinctId = if (mAuthInfo?.precinctID != null) mAuthInfo!!.precinctID
-            else mSelectedHouse?.precinctID ?: ""
-            mViewModel.loadAuthType(precinctId)
+            val houseId = if (mAuthInfo?.houseID != null) mAuthInfo!!.houseID
+            else mSelectedHouse?.houseID ?: ""
+            mViewModel.loadAuthType(houseId)
             return
         }
         if ("dh" == authType)
-            // The upload result comes back through imageDHUrl or imageHKUrl in bindData, and that
-            // observer calls submitData.
+            // Submission is not started here: the upload result comes back through imageHKUrl in
+            // bindData, and that observer calls submitData. imageDHUrl only stores dhFaceUrl in
+            // mParams.
             mViewModel.uploadImageToDH(mPictureList)
         else
             mViewModel.uploadImageToHK(mPictureList)
@@ -391,7 +392,6 @@ class RealEstateCertificationActivity : BaseActivity(), TextWatcher {
             imageDHUrl.observe(this@RealEstateCertificationActivity) {
                 it?.apply {
                     mParams["dhFaceUrl"] = this
-                    submitData(this)
                 }
             }
             imageHKUrl.observe(this@RealEstateCertificationActivity) {

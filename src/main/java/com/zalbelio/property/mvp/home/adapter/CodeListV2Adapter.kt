@@ -7,7 +7,7 @@ import com.zalbelio.property.utils.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CodeListV2Adapter(list: MutableList<Code>, isMulti: Boolean = false): BaseQuickAdapter<Code, BaseViewHolder>(R.layout.adapter_code_list_v2, list) {
+class CodeListV2Adapter(list: List<Code>, isMulti: Boolean = false): BaseQuickAdapter<Code, BaseViewHolder>(R.layout.adapter_code_list_v2, list.toMutableList()) {
 
     /**
      * -1 matches no position, so nothing is selected until setSelected is called.

@@ -9,7 +9,7 @@ import com.zalbelio.property.park.utils.CustomDateUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class RepairHistoryAdapter(list: List<History>) :
+class RepairHistoryAdapter(list: MutableList<History>) :
     BaseQuickAdapter<History, BaseViewHolder>(R.layout.adapter_repairhistory, list) {
 
     override fun convert(holder: BaseViewHolder, item: History) {

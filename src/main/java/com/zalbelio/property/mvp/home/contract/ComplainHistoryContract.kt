@@ -11,7 +11,7 @@ import unnamed.IView
 
 interface ComplainHistoryContract {
     interface View:IView{
-        fun showRepairHistory(detail:TieClassYours?)
+        fun showRepairHistory(detail:TieClassYours)
     }
     interface Presenter:IPresenter<View>{
         /**

@@ -11,11 +11,11 @@ import unnamed.IView
 
 interface ComplainHistoryDetailContract {
     interface View:IView{
-        fun showRepairHistory(detail:RepairDetail?)
+        fun showRepairHistory(detail:RepairDetail)
     }
     interface Presenter:IPresenter<View>{
         /**
-         * id must be non-null, yet the RepairDetail may still reach the View as null.
+         * id must be non-null.
          */
         fun getRepairHistory(id:String)
     }

@@ -17,10 +17,10 @@ import unnamed.IView
 
 interface ComplainsSuggestionsContract {
     interface View : IView {
-        fun showCodeData(codes: List<Code>?)
-        fun showUploadFile(fileUrls: List<String>?)
-        fun showSubmitResult(result:String?)
-        fun showFangSelect(result:List<FangSelect>?)
+        fun showCodeData(codes: List<Code>)
+        fun showUploadFile(fileUrls: List<String>)
+        fun showSubmitResult(result:String)
+        fun showFangSelect(result:List<FangSelect>)
     }
     interface Presenter:IPresenter<View>{
         fun getCode(code: String)

@@ -21,7 +21,7 @@ import unnamed.IView
  */
 interface OwnersReportRepairContract {
     interface Model : IModel {
-        fun getUploadFile(maps: Map<String, RequestBody>?): Observable<HttpResult<UploadFileResponse>>
+        fun getUploadFile(maps: Map<String, RequestBody>): Observable<HttpResult<UploadFileResponse>>
         fun getFangSelect():Observable<HttpResult<List<FangSelect>>>
         fun getCode(code: String):Observable<HttpResult<List<Code>>>
         fun repairSave(requestBody: RequestBody):Observable<HttpResult<RepairHistory>>

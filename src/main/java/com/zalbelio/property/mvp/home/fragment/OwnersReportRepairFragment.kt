@@ -21,6 +21,7 @@ import com.zalbelio.property.widget.pictureselect.GridImageAdapter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.DensityUtil
@@ -71,7 +72,7 @@ class OwnersReportRepairFragment(val index: Int) :
                 setSelectMax(6)
 
                 setOnItemClickListener { _, position ->
-                    val selectData: List<LocalMedia> = gridImageAdapter.data
+                    val selectData: ArrayList<LocalMedia> = gridImageAdapter.data
                     if (selectData.isNotEmpty()) {
                         PictureSelector.create(requireActivity())
                             .openPreview()
@@ -128,7 +129,7 @@ class OwnersReportRepairFragment(val index: Int) :
                 val sandboxPath = SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType)
                 call?.onCallback(srcPath, sandboxPath)
             }
-            .setCompressEngine { context, source, call ->
+            .setCompressEngine(CompressFileEngine { context, source, call ->
                 Luban.with(context).load(source).ignoreBy(100)
                     .setCompressListener(object : OnNewCompressListener {
                         override fun onStart() {}
@@ -142,7 +143,7 @@ class OwnersReportRepairFragment(val index: Int) :
                             call?.onCallback(source, null)
                         }
                     }).launch()
-            }
+            })
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     gridImageAdapter.setList(result)

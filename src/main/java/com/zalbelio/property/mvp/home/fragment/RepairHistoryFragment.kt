@@ -32,7 +32,7 @@ class RepairHistoryFragment(private val index: Int) : BaseMvpListFragment<Repair
     private val datas: MutableList<History> = ArrayList()
     /**
      * When true, showRepairHistory appends the records to the list instead of replacing it.
-     * onLoadMore is the only place that sets it.
+     * onLoadMore sets it and a refresh clears it.
      */
     var isRefresh = false
     private val mBinding by lazy { FragmentRepairhistoryBinding.inflate(layoutInflater) }
@@ -140,15 +140,17 @@ class RepairHistoryFragment(private val index: Int) : BaseMvpListFragment<Repair
         with(mBinding) {
             refreshLayout.setOnRefreshListener {
                 Log.d("TAG", "initData: ")
+                isRefresh = false
+                curPage = startPage
                 loadData()
             }
         }
     }
 
     private fun loadData() {
-        // Page and size are always "1" and "10". The state body is index as text, so index 3 sends
-        // "3".
-        mPresenter?.getRepairHistory("1", "10", CreateRequestBody.stateBody(index.toString() + ""))
+        // The page is the one the pagination is on, the size "10". The state body is index as text,
+        // so index 3 sends "3".
+        mPresenter?.getRepairHistory(curPage.toString(), "10", CreateRequestBody.stateBody(index.toString() + ""))
     }
 
     override fun createPresenter(): RepairHistoryContract.Presenter = RepairHistoryPresenter()

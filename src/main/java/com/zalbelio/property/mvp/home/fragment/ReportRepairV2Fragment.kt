@@ -224,9 +224,8 @@ class ReportRepairV2Fragment :
     /**
      * 报修分类
      */
-    private fun showRepairTypes(list: List<Code?>) {
-        // A new adapter is built for each category load. The chosen entry may be null, since the
-        // list holds Code?.
+    private fun showRepairTypes(list: List<Code>) {
+        // A new adapter is built for each category load.
         val adapter = CodeListV2Adapter(list)
         adapter.addChildClickViewIds(R.id.tvName)
         adapter.setOnItemClickListener { _, _, position ->
@@ -242,7 +241,7 @@ class ReportRepairV2Fragment :
      * category is reported only once uploading is done. The select!! reads rely on the submit
      * handler having rejected a null select before the upload.
      */
-    override fun showUploadFile(fangSelect: MutableList<String>) {
+    override fun showUploadFile(fangSelect: List<String>) {
         if (mSelectedType == null) {
             Toast.makeText(requireActivity(), "请选择报修类型", Toast.LENGTH_SHORT).show()
             return
@@ -262,7 +261,7 @@ class ReportRepairV2Fragment :
         )
     }
 
-    override fun showFangSelect(fangSelect: MutableList<FangSelect>) {
+    override fun showFangSelect(fangSelect: List<FangSelect>) {
         hotFangSelect.addAll(fangSelect)
         // Picks the first house whose precinctID equals the stored precinctId, falling back to the
         // first house. An empty result leaves select null, which blocks submit. addAll appends, so

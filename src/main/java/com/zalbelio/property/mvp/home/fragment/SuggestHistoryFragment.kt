@@ -103,19 +103,20 @@ class SuggestHistoryFragment(private val index : Int) : BaseMvpListFragment<Repa
 
     override fun initData() {
         super.initData()
-        // Pull-to-refresh calls loadData directly and leaves isRefresh unchanged.
+        // Pull-to-refresh starts again from the first page and replaces the list.
         mBinding.refreshLayout.setOnRefreshListener {
             Log.d("TAG", "initData: ")
+            isRefresh = false
+            curPage = startPage
             loadData()
         }
     }
 
     private fun loadData() {
         mPresenter?.apply {
-            // Always asks for page "1" with size "10", whichever page the pagination listener
-            // reports.
+            // Asks for the page the pagination is on, with size "10".
             getRepairHistory(
-                "1",
+                curPage.toString(),
                 "10",
                 CreateRequestBody.stateBody(index.toString(), "complaint")
             )

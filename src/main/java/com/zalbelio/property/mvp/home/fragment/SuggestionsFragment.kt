@@ -220,7 +220,7 @@ class SuggestionsFragment : BaseMvpFragment<ComplainsSuggestionsContract.View, C
 
             }
             // Hands the adapter the same set instance that the toggle just changed.
-            adapter.selectedSet = content
+            adapter.setSelectedSet(content)
         }
         mBinding.rvTypeList.apply {
             this.adapter = adapter

@@ -14,10 +14,10 @@ class RepairRepairModel : BaseModel(), RepairRepairContract.Model {
     }
 
     /**
-     * code is passed through unchanged as the lookup key, and the reply holds a mutable list of
-     * Code entries.
+     * code is passed through unchanged as the lookup key, and the reply holds a list of Code
+     * entries.
      */
-    override fun getCode(code: String): Observable<HttpResult<MutableList<Code>>> {
+    override fun getCode(code: String): Observable<HttpResult<List<Code>>> {
         return RetrofitHelper.service.getCode(code)
     }
 }

@@ -56,7 +56,6 @@ class AddFamilyActivity : BaseActivity() {
      * Stored preference key "precinctId", used to preselect the matching house.
      */
     private var communityId: String by Preference("precinctId", "")
-    private var abbIsLogin: Boolean by Preference("abbIsLogin", false)
     private var mFamilyInfo: MyFamily? = null
     private var mFamilyMemberId: String? = null
     var selectList: List<LocalMedia?> = ArrayList<LocalMedia?>()
@@ -153,7 +152,7 @@ class AddFamilyActivity : BaseActivity() {
             }
             checkNeedLoginAbb()
         }
-        dialog.setOnDismissListener {
+        dialog.onDismissListener = {
         }
         dialog.showAtViewBottom(mBinding.rlCHooseQU)
     }
@@ -183,7 +182,7 @@ class AddFamilyActivity : BaseActivity() {
                 mBinding.tvGuanxi.text = it.name
             }
         }
-        dialog.setOnDismissListener { }
+        dialog.onDismissListener = { }
         dialog.showAtViewBottom(mBinding.rlGuanxi)
     }
 
@@ -212,7 +211,7 @@ class AddFamilyActivity : BaseActivity() {
                 mBinding.rlShiXiaoZHi.visibility = if ((it.code == "long")) View.GONE else View.VISIBLE
             }
         }
-        dialog.setOnDismissListener {
+        dialog.onDismissListener = {
         }
         dialog.showAtViewBottom(mBinding.rlShiXiaoXing)
     }
@@ -383,12 +382,12 @@ class AddFamilyActivity : BaseActivity() {
     }
 
     /**
-     * Opens the separate login screen when the chosen house needs it and abbIsLogin is false.
+     * Opens the separate login screen when the chosen house needs it and isLogin() is false.
      */
     private fun checkNeedLoginAbb() {
         select?.let {
             Log.d("TAG", "checkNeedLoginAbb: ${it.needAbbLogin} ${it.isAbbLogin}")
-            if (it.needAbbLogin && !abbIsLogin) {
+            if (it.needAbbLogin && !isLogin()) {
                 startActivity(Intent(this, AbbLoginActivity::class.java))
             }
         }
