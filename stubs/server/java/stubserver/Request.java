@@ -27,6 +27,8 @@ public class Request {
     public final JsonElement json;
     public final JsonObject body;
     public JsonObject user;
+    /** Set by a handler whose answer carries exData beside data (HttpResultWithExData). */
+    public String exData;
 
     Request(String path, Map<String, String> pathParams, HttpExchange exchange) throws IOException {
         this.path = path;

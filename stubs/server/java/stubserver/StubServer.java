@@ -65,8 +65,6 @@ public class StubServer {
 
         RepairRoutes.register(this);
 
-        SurveyRoutes.register(this);
-
         // area: mine-login-circle
 
         CircleRoutes.register(this);
@@ -76,6 +74,7 @@ public class StubServer {
         LoginRoutes.register(this);
 
         // area: park
+        ParkRoutes.register(this);
 
         // area: qd
     }
@@ -238,6 +237,7 @@ public class StubServer {
                     request.user = userId == null ? null : find("customer", "id", userId);
                     if (route.needsToken && request.user == null) throw new Refusal(401, "请先登录");
                     result.add("data", GSON.toJsonTree(route.handler.handle(request)));
+                    if (request.exData != null) result.addProperty("exData", request.exData);
                     result.addProperty("code", 200);
                     result.addProperty("message", "操作成功");
                 } catch (Refusal refusal) {

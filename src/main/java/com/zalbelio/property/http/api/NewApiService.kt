@@ -34,7 +34,7 @@ interface NewApiService {
      */
     @Multipart
     @POST("minio/upload")
-    fun upload(@PartMap map:Map<String, RequestBody>): Observable<HttpResult<UploadImageResponse>>
+    fun upload(@PartMap map:Map<String, @JvmSuppressWildcards RequestBody>): Observable<HttpResult<UploadImageResponse>>
 
     /**
      * 查询剩余提现金额
@@ -301,6 +301,12 @@ interface NewApiService {
      */
     @POST("ownerOrder/pageOwnerOrder")
     fun getOrderListByType(@Body body: RequestBody): Observable<HttpResult<ListResult<OrderInfo>>>
+
+    /**
+     * 车位使用者查询订单
+     */
+    @POST("demandOrder/pageDemandOrder")
+    fun getOrderList(@Body body: RequestBody): Observable<HttpResult<ListResult<OrderInfo>>>
 
     /**
      * 查询车场列表

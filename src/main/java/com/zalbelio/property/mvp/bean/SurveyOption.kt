@@ -20,9 +20,9 @@ data class SurveyOption(
     /**
      * 该选项的备注内容
      */
-    val otherData: MutableList<String>?,
+    val otherData: List<String>?,
     /**
      * 调查用户填写的备注内容
      */
-    var userData: MutableList<String>?
+    var userData: List<String>?
 ) : Serializable

@@ -70,7 +70,7 @@ class DemandInfoActivity : BaseMvpActivity<DemandInfoContract.View, DemandInfoCo
         return DemandInfoPresenter()
     }
 
-    override fun showParkList(list: MutableList<ParkInfo>) {}
+    override fun showParkList(list: List<ParkInfo>) {}
 
     override fun showDemandInfo(info: DemandInfo) {
         this.mDemandBase = info

@@ -62,7 +62,7 @@ class DemandListActivity : BaseMvpActivity<PublishDemandContract.View, PublishDe
     override fun showDemandInfo(base: DemandInfo) {}
 
 
-    override fun showDemandList(list: MutableList<DemandInfo>) {
+    override fun showDemandList(list: List<DemandInfo>) {
         // The refresh spinner stops on every result, empty or not.
         mBinding.refreshLayout.isRefreshing = false
         mDemandList.clear()

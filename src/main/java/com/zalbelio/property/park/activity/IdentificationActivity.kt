@@ -92,8 +92,6 @@ class IdentificationActivity : BaseMvpActivity<IdentificationContract.View, Iden
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (v != null && v == mBinding.editBankNumber) {
             if (!hasFocus) {
-                // mBankNumber is refreshed only here, so identification() uses the number as it
-                // stood at the last focus loss.
                 mBankNumber = mBinding.editBankNumber.text.toString()
                 getBankName(mBankNumber)
             }
@@ -127,6 +125,7 @@ class IdentificationActivity : BaseMvpActivity<IdentificationContract.View, Iden
             toast.show()
             return
         }
+        mBankNumber = mBinding.editBankNumber.text.toString()
         if (TextUtils.isEmpty(mBankNumber)) {
             val toast = Toast.makeText(this@IdentificationActivity, mBinding.editBankNumber.hint.toString(), Toast.LENGTH_SHORT)
             toast.show()

@@ -102,7 +102,7 @@ class MyEarningsActivity : BaseMvpActivity<MyEarningsContract.View, MyEarningsCo
         // balance. For example, "10.50" becomes 1050. Input that does not parse sends nothing and
         // shows no message.
         val money = mBinding.editWithdrawMoney.text.toString()
-        if (TextUtils.isEmpty(money) || money.length < 2) {
+        if (TextUtils.isEmpty(money)) {
             val toast = Toast.makeText(this@MyEarningsActivity, "请输入正确的提现金额", Toast.LENGTH_SHORT)
             toast.show()
             return
@@ -116,7 +116,7 @@ class MyEarningsActivity : BaseMvpActivity<MyEarningsContract.View, MyEarningsCo
                     toast.show()
                     return
                 }
-                mPresenter?.withdrawMoney(i.toInt())
+                mPresenter?.withdrawMoney(Math.round(i))
             }
         } catch (e: Exception) {
             val toast = Toast.makeText(this@MyEarningsActivity, e.toString(), Toast.LENGTH_SHORT)

@@ -232,7 +232,7 @@ class ParkContinueActivity : BaseMvpActivity<ParkContinueContract.View, ParkCont
         }
     }
 
-    override fun showUsableTime(list: MutableList<SelectedTime>) {
+    override fun showUsableTime(list: List<SelectedTime>) {
         if (list.isEmpty()) {
             return
         }

@@ -464,8 +464,8 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
             }
         }
         info.price?.let {
-            // Converts cents back to whole yuan. toInt drops the fraction, so 1250 shows as "12".
-            mBinding.editHirePrice.setText((it / 100).toInt().toString())
+            // Converts cents back to yuan, so 1250 shows as "12.50".
+            mBinding.editHirePrice.setText(String.format("%.2f", it / 100))
         }
         // Runs after the fields above are set, so the views show the loaded values.
         refreshView()
@@ -493,7 +493,7 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
      * server are then appended by fileName. For cert pictures, the new URLs are put after any
      * existing parkCertificate.
      */
-    override fun showUploadFile(urls: MutableList<String>, isMust: Boolean) {
+    override fun showUploadFile(urls: List<String>, isMust: Boolean) {
         if (urls.isEmpty()) return
         var picUrls = urls.toString().replace("[", "").replace("]", "")
         mParkInfo?.let {
@@ -546,7 +546,7 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
         val dialog = SelectRentCycleDialog(this, zoneList)
         dialog.setCustomTitle("租赁周期")
         dialog.setOnParkZoneSelectedListener(object : OnRentCycleSelectedListener {
-            override fun onCycleSelected(selected: MutableList<Int>) {
+            override fun onCycleSelected(selected: List<Int>) {
                 mRentCycle.clear()
                 mRentCycle.addAll(selected)
                 mBinding.tvHireCycle.text = showRentCycle(selected)
@@ -555,7 +555,7 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
         dialog.show()
     }
 
-    private fun showRentCycle(selected: MutableList<Int>): String {
+    private fun showRentCycle(selected: List<Int>): String {
         val numbers = arrayOf("一", "二", "三", "四", "五", "六", "日")
         if (selected.isEmpty()) return ""
         if (selected.size == 7) {

@@ -36,7 +36,7 @@ class ParkUseActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnCheck
         mViewModel.errorMessage.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
-        mViewModel.getUserInfo()
+        mViewModel.requestUserInfo()
     }
 
     override fun initView() {

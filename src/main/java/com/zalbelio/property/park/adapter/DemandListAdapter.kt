@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 需求列表适配器
  */
-class DemandListAdapter(data: List<DemandInfo>) : BaseQuickAdapter<DemandInfo, BaseViewHolder>(
+class DemandListAdapter(data: MutableList<DemandInfo>) : BaseQuickAdapter<DemandInfo, BaseViewHolder>(
     R.layout.adapter_demand_list,
     data
 ) {

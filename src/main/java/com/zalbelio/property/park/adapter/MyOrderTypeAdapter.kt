@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Shows each order type as a label with an optional icon.
  */
-class MyOrderTypeAdapter(data: List<OrderType>) : BaseQuickAdapter<OrderType, BaseViewHolder>(
+class MyOrderTypeAdapter(data: MutableList<OrderType>) : BaseQuickAdapter<OrderType, BaseViewHolder>(
     R.layout.adapter_order_type_list,
     data
 ) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 我的车位列表
  */
-class MyParkListAdapter(data: List<ParkBase>) : BaseQuickAdapter<ParkBase, BaseViewHolder>(
+class MyParkListAdapter(data: MutableList<ParkBase>) : BaseQuickAdapter<ParkBase, BaseViewHolder>(
     R.layout.adapter_my_park_list,
     data
 ) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 车位主订单列表适配器
  */
-class OrderListAdapter(data: List<OrderInfo>, val orderType: Int?) : BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.adapter_order_list, data) {
+class OrderListAdapter(data: MutableList<OrderInfo>, val orderType: Int?) : BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.adapter_order_list, data) {
 
     override fun convert(holder: BaseViewHolder, item: OrderInfo) {
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 查看长租短租列表适配器
  */
-class OwnerDemandListAdapter(data: List<DemandInfo>) : BaseQuickAdapter<DemandInfo, BaseViewHolder>(R.layout.adapter_owner_demand_list, data) {
+class OwnerDemandListAdapter(data: MutableList<DemandInfo>) : BaseQuickAdapter<DemandInfo, BaseViewHolder>(R.layout.adapter_owner_demand_list, data) {
     override fun convert(holder: BaseViewHolder, item: DemandInfo) {
         holder.setIsRecyclable(false)
 

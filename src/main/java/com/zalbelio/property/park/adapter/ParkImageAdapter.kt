@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 添加车位图片适配器
  */
-class ParkImageAdapter(data: List<ParkImage>) : BaseQuickAdapter<ParkImage, BaseViewHolder>(R.layout.adapter_park_picture_add, data) {
+class ParkImageAdapter(data: MutableList<ParkImage>) : BaseQuickAdapter<ParkImage, BaseViewHolder>(R.layout.adapter_park_picture_add, data) {
 
     override fun convert(holder: BaseViewHolder, item: ParkImage) {
         holder.setIsRecyclable(false)

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 已接单列表适配器
  */
-class ReceiveOrdersAdapter(data: List<ParkInfo>) : BaseQuickAdapter<ParkInfo, BaseViewHolder>(R.layout.adapter_receive_order, data) {
+class ReceiveOrdersAdapter(data: MutableList<ParkInfo>) : BaseQuickAdapter<ParkInfo, BaseViewHolder>(R.layout.adapter_receive_order, data) {
 
     override fun convert(holder: BaseViewHolder, item: ParkInfo) {
         holder.setIsRecyclable(false)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 车位区域预设值 适配器
  */
-class SelectParkZoneAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_park_zone_list, data) {
+class SelectParkZoneAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_park_zone_list, data.toMutableList()) {
 
     private var mSelectedZone: String? = null
 

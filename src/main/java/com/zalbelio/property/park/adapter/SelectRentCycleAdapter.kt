@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 租赁周期多选适配器
  */
-class SelectRentCycleAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_park_zone_list, data) {
+class SelectRentCycleAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_park_zone_list, data.toMutableList()) {
 
     private var mSelectedZone: Set<String>? = null
 

@@ -19,14 +19,14 @@ interface AppointParkContract {
 
     interface View : IView {
 
-        fun showParkInfo(info:ParkInfo?)
+        fun showParkInfo(info:ParkInfo)
 
         fun showUsableTime(list:List<SelectedTime>)
 
         /**
          * orderId is nullable, so the view must handle a result that carries no id.
          */
-        fun showAppointResult(orderId:String?)
+        fun showAppointResult(orderId:String)
 
     }
 
@@ -45,10 +45,10 @@ interface AppointParkContract {
 
     interface Model : IModel {
 
-        fun getParkInfo(id:String):Observable<HttpResult<ParkInfo?>>
+        fun getParkInfo(id:String):Observable<HttpResult<ParkInfo>>
 
-        fun getUsableTime(body:RequestBody):Observable<HttpResult<List<SelectedTime>?>>
+        fun getUsableTime(body:RequestBody):Observable<HttpResult<List<SelectedTime>>>
 
-        fun appointPark(body: RequestBody):Observable<HttpResult<String?>>
+        fun appointPark(body: RequestBody):Observable<HttpResult<String>>
     }
 }

@@ -33,13 +33,13 @@ interface AppointParkListContract{
 
     interface Model : IModel{
 
-        fun getParkZoneList(name: String):Observable<HttpResult<List<String>?>>
+        fun getParkZoneList(name: String):Observable<HttpResult<List<String>>>
 
         /**
          * The park list comes wrapped in a ListResult, while the zone list comes as a bare list;
          * either payload may be null.
          */
-        fun getParkList(body:RequestBody):Observable<HttpResult<ListResult<ParkInfo>?>>
+        fun getParkList(body:RequestBody):Observable<HttpResult<ListResult<ParkInfo>>>
     }
 
 }

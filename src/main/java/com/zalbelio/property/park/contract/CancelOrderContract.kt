@@ -34,8 +34,8 @@ interface CancelOrderContract {
          * The payload is Boolean?, so a null has to be turned into a Boolean before
          * cancelOrderStatus is called.
          */
-        fun cancelOrder(body: RequestBody):Observable<HttpResult<Boolean?>>
+        fun cancelOrder(body: RequestBody):Observable<HttpResult<Boolean>>
 
-        fun cancelOrderFromOwner(body:RequestBody):Observable<HttpResult<Boolean?>>
+        fun cancelOrderFromOwner(body:RequestBody):Observable<HttpResult<Boolean>>
     }
 }

@@ -14,7 +14,7 @@ interface DemandInfoContract{
 
     interface View : IView{
 
-        fun showDemandInfo(info:DemandInfo?)
+        fun showDemandInfo(info:DemandInfo)
 
         fun showParkList(list:List<ParkInfo>)
 
@@ -22,7 +22,7 @@ interface DemandInfoContract{
          * Receives the whole HttpResult rather than just its data, so the view gets the wrapper as
          * well as its String payload.
          */
-        fun createOrderSuccess(result: HttpResult<String?>)
+        fun createOrderSuccess(result: HttpResult<String>)
 
         fun optionState(success:Boolean) //放弃、拒绝申请、接受需求操作结果
 
@@ -55,16 +55,16 @@ interface DemandInfoContract{
      */
     interface Model : IModel{
 
-        fun getDemandInfo(id:String):Observable<HttpResult<DemandInfo?>>
+        fun getDemandInfo(id:String):Observable<HttpResult<DemandInfo>>
 
-        fun getDemandParkList(name:String,type:Int?,id:String?):Observable<HttpResult<List<ParkInfo>?>>
+        fun getDemandParkList(name:String,type:Int?,id:String?):Observable<HttpResult<List<ParkInfo>>>
 
-        fun createDemandOrder(demandId:String,parkId:String):Observable<HttpResult<String?>>
+        fun createDemandOrder(demandId:String,parkId:String):Observable<HttpResult<String>>
 
-        fun rejectApply(id:String):Observable<HttpResult<String?>>
+        fun rejectApply(id:String):Observable<HttpResult<String>>
 
-        fun receiveDemand(id:String,parkId:String):Observable<HttpResult<String?>>
+        fun receiveDemand(id:String,parkId:String):Observable<HttpResult<String>>
 
-        fun abandonDemand(id:String):Observable<HttpResult<String?>>
+        fun abandonDemand(id:String):Observable<HttpResult<String>>
     }
 }

@@ -18,7 +18,7 @@ interface IdentificationContract{
          */
         fun showBankName(name:String)
 
-        fun showAuthResult(result: HttpResult<String?>)
+        fun showAuthResult(result: HttpResult<String>)
     }
 
     interface Presenter : IPresenter<View>{
@@ -33,9 +33,9 @@ interface IdentificationContract{
 
     interface Model : IModel{
 
-        fun getBankName(cardNo: String):Observable<HttpResult<String?>>
+        fun getBankName(cardNo: String):Observable<HttpResult<String>>
 
         fun identification(name:String,idCard:String,bankNo:String,bankName:String,phone:String):
-                Observable<HttpResult<String?>>
+                Observable<HttpResult<String>>
     }
 }

@@ -15,11 +15,11 @@ interface MyEarningsContract{
 
     interface View : IView{
 
-        fun showRemainMoney(money: RemainMoney?)
+        fun showRemainMoney(money: RemainMoney)
 
         fun showIdentification(identification: Identification?)
 
-        fun showWithdrawResult(result: HttpResult<String?>)
+        fun showWithdrawResult(result: HttpResult<String>)
 
         fun showSignInfo(signed:Boolean,url:String?)
     }
@@ -40,11 +40,11 @@ interface MyEarningsContract{
 
     interface Model : IModel{
 
-        fun getRemainMoney():Observable<HttpResult<RemainMoney?>>
+        fun getRemainMoney():Observable<HttpResult<RemainMoney>>
 
-        fun withdrawMoney(money: Int):Observable<HttpResult<String?>>
+        fun withdrawMoney(money: Int):Observable<HttpResult<String>>
 
-        fun getIdentificationInfo():Observable<HttpResult<Identification?>>
+        fun getIdentificationInfo():Observable<HttpResult<Identification>>
 
         /**
          * Uses HttpResultWithExData, unlike the other calls here; showSignInfo takes a non-null

@@ -16,7 +16,7 @@ interface MyParkListContract{
 
         fun showMyParkList(parkList:List<ParkBase>)
 
-        fun showMoney(earning:Earning?)
+        fun showMoney(earning:Earning)
 
         /**
          * Carries no data, so the view learns nothing about which park changed or what its new
@@ -42,13 +42,13 @@ interface MyParkListContract{
 
     interface Model : IModel{
 
-        fun getMyParkList():Observable<HttpResult<List<ParkBase>?>>
+        fun getMyParkList():Observable<HttpResult<List<ParkBase>>>
 
-        fun getMoney():Observable<HttpResult<Earning?>>
+        fun getMoney():Observable<HttpResult<Earning>>
 
-        fun pausePark(id:String):Observable<HttpResult<String?>>
+        fun pausePark(id:String):Observable<HttpResult<String>>
 
-        fun startPark(id:String):Observable<HttpResult<String?>>
+        fun startPark(id:String):Observable<HttpResult<String>>
     }
 
 }

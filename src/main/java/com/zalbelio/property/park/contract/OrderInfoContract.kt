@@ -16,9 +16,9 @@ interface OrderInfoContract{
         /**
          * info is nullable, so the view must cope with an empty payload.
          */
-        fun showOrderInfo(info: OrderInfo?)
+        fun showOrderInfo(info: OrderInfo)
 
-        fun showExtendState(result:HttpResult<String?>)  //展示延长操作状态
+        fun showExtendState(result:HttpResult<String>)  //展示延长操作状态
     }
 
     interface Presenter : IPresenter<View>{
@@ -29,13 +29,13 @@ interface OrderInfoContract{
     }
 
     /**
-     * extendOrder returns the same HttpResult<String?> type that showExtendState receives, so the
+     * extendOrder returns the same HttpResult<String> type that showExtendState receives, so the
      * result can go straight to the view.
      */
     interface Model : IModel{
 
-        fun getOrderInfo(id:String):Observable<HttpResult<OrderInfo?>>
+        fun getOrderInfo(id:String):Observable<HttpResult<OrderInfo>>
 
-        fun extendOrder(extendId:String,orderId:String,passType:Int):Observable<HttpResult<String?>>
+        fun extendOrder(extendId:String,orderId:String,passType:Int):Observable<HttpResult<String>>
     }
 }

@@ -30,6 +30,6 @@ interface OrderListContract{
         /**
          * type may be null here, and the model accepts null as well.
          */
-        fun getOrderList(type:Int?):Observable<HttpResult<ListResult<OrderInfo>?>>
+        fun getOrderList(type:Int?):Observable<HttpResult<ListResult<OrderInfo>>>
     }
 }

@@ -16,7 +16,7 @@ interface ParkContinueContract{
 
     interface View : IView{
 
-        fun showOrderInfo(info: OrderInfo?)
+        fun showOrderInfo(info: OrderInfo)
 
         fun showUsableTime(list:List<SelectedTime>)
 
@@ -24,7 +24,7 @@ interface ParkContinueContract{
          * Gets the whole HttpResult, so the view sees the wrapper and not only the nullable
          * String.
          */
-        fun showApplyState(result: HttpResult<String?>)
+        fun showApplyState(result: HttpResult<String>)
     }
 
     interface Presenter : IPresenter<View>{
@@ -45,11 +45,11 @@ interface ParkContinueContract{
 
     interface Model : IModel{
 
-        fun getOrderInfo(orderId:String):Observable<HttpResult<OrderInfo?>>
+        fun getOrderInfo(orderId:String):Observable<HttpResult<OrderInfo>>
 
-        fun getUsableTime(body:RequestBody):Observable<HttpResult<List<SelectedTime>?>>
+        fun getUsableTime(body:RequestBody):Observable<HttpResult<List<SelectedTime>>>
 
-        fun applyOrderExtend(orderId:String, extendTime:String):Observable<HttpResult<String?>>
+        fun applyOrderExtend(orderId:String, extendTime:String):Observable<HttpResult<String>>
     }
 
 }

@@ -16,7 +16,7 @@ interface ParkInfoContract{
 
     interface View : IView{
 
-        fun showParkInfo(info:ParkInfo?)
+        fun showParkInfo(info:ParkInfo)
     }
 
     interface Presenter : IPresenter<View>{
@@ -26,6 +26,6 @@ interface ParkInfoContract{
 
     interface Model :IModel{
 
-        fun getParkInfo(id:String):Observable<HttpResult<ParkInfo?>>
+        fun getParkInfo(id:String):Observable<HttpResult<ParkInfo>>
     }
 }

@@ -14,14 +14,14 @@ interface ParkOrderInfoContract{
 
     interface View : IView{
 
-        fun showOrderInfo(info: OrderInfo?)
+        fun showOrderInfo(info: OrderInfo)
 
-        fun showCancelResult(result:HttpResult<String?>)
+        fun showCancelResult(result:HttpResult<String>)
 
         /**
          * payInfo is nullable, so the view must handle a missing payment payload.
          */
-        fun showTLOrder(payInfo: PayInfo?)
+        fun showTLOrder(payInfo: PayInfo)
     }
 
     interface Presenter : IPresenter<View>{
@@ -32,7 +32,7 @@ interface ParkOrderInfoContract{
          * type and payBizName go to the model's createOrder with the same types and in the same
          * order.
          */
-        fun createOrder(type:String,orderId:String,payBizName:Int,extendId:String)
+        fun createOrder(type:String,orderId:String,payBizName:Int,extendId:String?)
 
         /**
          * The result reaches the view through showCancelResult.
@@ -42,10 +42,10 @@ interface ParkOrderInfoContract{
 
     interface Model : IModel{
 
-        fun getOrderInfo(orderId:String):Observable<HttpResult<OrderInfo?>>
+        fun getOrderInfo(orderId:String):Observable<HttpResult<OrderInfo>>
 
-        fun createOrder(type:String,orderId:String,payBizName:Int,extendId:String):Observable<HttpResult<PayInfo?>>
+        fun createOrder(type:String,orderId:String,payBizName:Int,extendId:String?):Observable<HttpResult<PayInfo>>
 
-        fun cancelExtendApply(extendId:String):Observable<HttpResult<String?>>
+        fun cancelExtendApply(extendId:String):Observable<HttpResult<String>>
     }
 }

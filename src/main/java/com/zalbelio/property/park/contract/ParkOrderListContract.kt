@@ -30,7 +30,7 @@ interface ParkOrderListContract{
         /**
          * The list comes wrapped in a ListResult and may be null.
          */
-        fun getOrderList(parkId:String):Observable<HttpResult<ListResult<OrderInfo>?>>
+        fun getOrderList(parkId:String):Observable<HttpResult<ListResult<OrderInfo>>>
     }
 
 }

@@ -21,7 +21,7 @@ interface ParkPublishContract{
 
         fun saveState(success:Boolean)
 
-        fun showParkInfo(info: ParkInfo?)
+        fun showParkInfo(info: ParkInfo)
 
         fun showUploadFile(urls:List<String>,isMust:Boolean)
 
@@ -48,16 +48,16 @@ interface ParkPublishContract{
 
     interface Model :IModel{
 
-        fun getParkInfo(id:String):Observable<HttpResult<ParkInfo?>>
+        fun getParkInfo(id:String):Observable<HttpResult<ParkInfo>>
 
         /**
          * The model takes a map of RequestBody parts, so the LocalMedia items must be converted
          * before the call.
          */
-        fun uploadImage(map: Map<String, RequestBody>):Observable<HttpResult<UploadImageResponse?>>
+        fun uploadImage(map: Map<String, RequestBody>):Observable<HttpResult<UploadImageResponse>>
 
-        fun publishParkInfo(parkInfo: ParkInfo):Observable<HttpResult<String?>>
+        fun publishParkInfo(parkInfo: ParkInfo):Observable<HttpResult<String>>
 
-        fun saveParkInfo(parkInfo: ParkInfo):Observable<HttpResult<String?>>
+        fun saveParkInfo(parkInfo: ParkInfo):Observable<HttpResult<String>>
     }
 }

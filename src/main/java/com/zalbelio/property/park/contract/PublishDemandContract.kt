@@ -26,7 +26,7 @@ interface PublishDemandContract{
 
         fun showDemandList(list:List<DemandInfo>)
 
-        fun showDemandInfo(info: DemandInfo?)
+        fun showDemandInfo(info: DemandInfo)
 
         fun cancelDemand(success:Boolean)
     }
@@ -51,18 +51,18 @@ interface PublishDemandContract{
 
     interface Model :IModel{
 
-        fun publishNeeds(body: RequestBody):Observable<HttpResult<String?>>
+        fun publishNeeds(body: RequestBody):Observable<HttpResult<String>>
 
         /**
          * Recommended parks come in a ListResult, while the demand list comes as a bare list; both
          * may be null.
          */
-        fun getRecommendList():Observable<HttpResult<ListResult<ParkInfo>?>>
+        fun getRecommendList():Observable<HttpResult<ListResult<ParkInfo>>>
 
-        fun getDemandList():Observable<HttpResult<List<DemandInfo>?>>
+        fun getDemandList():Observable<HttpResult<List<DemandInfo>>>
 
-        fun getDemandInfo(id:String):Observable<HttpResult<DemandInfo?>>
+        fun getDemandInfo(id:String):Observable<HttpResult<DemandInfo>>
 
-        fun cancelDemand(id:String):Observable<HttpResult<String?>>
+        fun cancelDemand(id:String):Observable<HttpResult<String>>
     }
 }

@@ -26,7 +26,7 @@ interface RecommendDemandContract{
         /**
          * name may be null here, unlike getRecommendDemand, where it is required.
          */
-        fun getReceivedDemand(name:String?)
+        fun getReceivedDemand(name:String)
     }
 
     interface Model : IModel{
@@ -35,9 +35,9 @@ interface RecommendDemandContract{
          * Recommended demands come wrapped in a ListResult, while received ones come as a plain
          * list.
          */
-        fun getRecommendDemand(name:String):Observable<HttpResult<ListResult<DemandInfo>?>>
+        fun getRecommendDemand(name:String):Observable<HttpResult<ListResult<DemandInfo>>>
 
-        fun getReceivedDemand(name:String?):Observable<HttpResult<List<DemandInfo>?>>
+        fun getReceivedDemand(name:String):Observable<HttpResult<List<DemandInfo>>>
     }
 
 }

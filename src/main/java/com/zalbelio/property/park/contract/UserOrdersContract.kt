@@ -16,7 +16,7 @@ interface UserOrdersContract{
 
         fun showOrderList(list:List<OrderInfo>)
 
-        fun showFinishState(state: HttpResult<String?>)
+        fun showFinishState(state: HttpResult<String>)
     }
 
     interface Presenter : IPresenter<View>{
@@ -29,14 +29,14 @@ interface UserOrdersContract{
         /**
          * The result reaches the view through showFinishState as the whole HttpResult.
          */
-        fun finishOrder(orderId:String, remark:String)
+        fun finishOrder(orderId:String, remark:String?)
     }
 
     interface Model : IModel{
 
-        fun getOrderList(type:Int?):Observable<HttpResult<ListResult<OrderInfo>?>>
+        fun getOrderList(type:Int?):Observable<HttpResult<ListResult<OrderInfo>>>
 
-        fun finishOrder(orderId:String, remark:String):Observable<HttpResult<String?>>
+        fun finishOrder(orderId:String, remark:String?):Observable<HttpResult<String>>
     }
 
 }

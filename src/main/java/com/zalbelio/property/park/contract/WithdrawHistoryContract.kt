@@ -28,7 +28,7 @@ interface WithdrawHistoryContract{
          * The ListResult payload may be null, but showHistory takes a non-null list of
          * WithdrawRecord.
          */
-        fun getHistory():Observable<HttpResult<ListResult<WithdrawRecord>?>>
+        fun getHistory():Observable<HttpResult<ListResult<WithdrawRecord>>>
     }
 
 }

@@ -143,7 +143,7 @@ class AppointParkListFragment : BaseMvpFragment<AppointParkListContract.View, Ap
     /**
      * 显示车场列表
      */
-    override fun showParkZoneList(list: MutableList<String>) {
+    override fun showParkZoneList(list: List<String>) {
         // 全部 is always inserted at index 0. The popup listener relies on this to turn position 0
         // into a null site.
         mParkZoneList.clear()
@@ -172,7 +172,7 @@ class AppointParkListFragment : BaseMvpFragment<AppointParkListContract.View, Ap
     /**
      * 刷新车位列表
      */
-    override fun showParkList(list: MutableList<ParkInfo>) {
+    override fun showParkList(list: List<ParkInfo>) {
         // Refreshing stops first, so the spinner ends even when the list is empty.
         mBinding.refreshLayout.finishRefresh()
         mParkList.clear()

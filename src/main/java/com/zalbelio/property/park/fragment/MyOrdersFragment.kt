@@ -68,7 +68,7 @@ class MyOrdersFragment : BaseMvpFragment<OrderListContract.View, OrderListContra
 
     override fun createPresenter(): OrderListContract.Presenter = OrderListPresenter()
 
-    override fun showOrderList(list: MutableList<OrderInfo>) {
+    override fun showOrderList(list: List<OrderInfo>) {
         mOrderList.clear()
         if(!list.isNullOrEmpty()) {
             mOrderList.addAll(list)

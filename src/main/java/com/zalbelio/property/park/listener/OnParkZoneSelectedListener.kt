@@ -4,5 +4,5 @@ package com.zalbelio.property.park.listener
  * Reports the chosen zone text together with its index.
  */
 interface OnParkZoneSelectedListener {
-    fun onZoneSelected(zone: String, position: Int)
+    fun onZoneSelected(zone: String?, position: Int)
 }

@@ -34,6 +34,10 @@ class DBUtils {
             }
         }
 
+        var hireType: Boolean
+            @JvmName("hireType") get() = getHireType()
+            @JvmName("hireType") set(value) = setHireType(value)
+
         fun changeHireType(): Boolean {
             // MMKV decodes a missing boolean as false, so the first toggle stores and returns
             // true.

@@ -81,7 +81,7 @@ abstract class BaseActivity : AppCompatActivity() {
             mLoadingDialog.dismiss()
         } else {
             message?.let {
-                mLoadingDialog.strMessage = it
+                mLoadingDialog.setStrMessage(it)
             }
             mLoadingDialog.show()
         }

@@ -1,0 +1,107 @@
+package com.zalbelio.property.park
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zalbelio.property.TestServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import unnamed.Preference
+
+/** Accounts, spaces and orders in the REST stand-in for the parking tests, and taps inside lists. */
+object ParkTestSupport {
+    val server get() = TestServer.server
+
+    /** Logs the phone in with the code the server sent it (the account is made on the first login); answers the token. */
+    fun login(phone: String): String {
+        server.sendCode(phone)
+        val answer = http("POST", "/login", """{"phone":"$phone","code":"${server.codeSentTo(phone)}"}""")
+        return JsonParser.parseString(answer).asJsonObject["data"].asString
+    }
+
+    /** Logs the phone in and hands the token to the app as its own login does; answers the customer id. */
+    fun useAccount(phone: String): String {
+        var token: String by Preference("token", "")
+        token = login(phone)
+        return customerId(phone)
+    }
+
+    fun customerId(phone: String): String = server.find("customer", "phone", phone)["id"].asString
+
+    fun http(method: String, path: String, body: String? = null): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** A space as the estate's admin enters it, with the given fields. */
+    fun newPark(ownerPhone: String, parkNum: String, vararg fields: Pair<String, Any>): JsonObject {
+        val park = JsonObject()
+        park.addProperty("parkId", "P-$parkNum")
+        park.addProperty("parkNum", parkNum)
+        park.addProperty("ownerPhone", ownerPhone)
+        park.addProperty("projectName", "银丰玖玺城宸和府")
+        park.addProperty("parkAddress", "地下车库$parkNum")
+        park.addProperty("parkCarNum", "川A00001")
+        park.addProperty("state", 0)
+        for ((key, value) in fields) if (value is Number) park.addProperty(key, value) else park.addProperty(key, value.toString())
+        return server.insert("park", park)
+    }
+
+    /** An order of the renter on the space, from start to end ("yyyy-MM-dd HH:mm:ss"); status 1 = paid. */
+    fun newOrder(park: JsonObject, renterId: String, start: String, end: String, status: Int, paidMoney: Int = 0, extend: JsonObject? = null): JsonObject {
+        val order = JsonObject()
+        order.addProperty("parkId", park["id"].asString)
+        order.addProperty("userId", renterId)
+        order.addProperty("userCarNum", "川A88888")
+        order.addProperty("rentType", park["rentType"].asInt)
+        order.addProperty("rentStartTime", start)
+        order.addProperty("rentEndTime", end)
+        order.addProperty("rentDuration", 3)
+        order.addProperty("parkPrice", park["price"].asInt)
+        order.addProperty("rentMoney", park["price"].asInt * 3)
+        order.addProperty("totalMoney", park["price"].asInt * 3)
+        order.addProperty("status", status)
+        order.addProperty("paidMoney", paidMoney)
+        order.addProperty("payTime", time(0))
+        if (extend != null) order.add("extendInfo", extend)
+        return server.insert("parkOrder", order)
+    }
+
+    /** A rental demand of the renter. */
+    fun newDemand(renterId: String, rentType: Int, expectMoney: Int, start: String, end: String, duration: Int): JsonObject {
+        val demand = JsonObject()
+        demand.addProperty("userId", renterId)
+        demand.addProperty("userCarNum", "川A66666")
+        demand.addProperty("rentType", rentType)
+        demand.addProperty("expectMoney", expectMoney)
+        demand.addProperty("rentStartTime", start)
+        demand.addProperty("rentEndTime", end)
+        demand.addProperty("rentDuration", duration)
+        demand.addProperty("parkSite", "B1")
+        demand.addProperty("status", 1)
+        demand.add("picks", JsonArray())
+        return server.insert("parkDemand", demand)
+    }
+
+    /** Now plus minutes, as the server writes times. */
+    fun time(minutes: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis() + minutes * 60000))
+
+    /** The view id inside the list row at position (the list is laid out first when the row isn't yet). */
+    fun rowView(list: RecyclerView, position: Int, id: Int): View {
+        if (list.hasPendingAdapterUpdates() || list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+}
