@@ -20,6 +20,11 @@ import com.zalbelio.property.mvp.bean.CircleSquireVote
 import com.zalbelio.property.mvp.circle.activity.AddCircleSquireActivity
 import com.zalbelio.property.mvp.circle.activity.CircleComplainSuggestActivity
 import com.zalbelio.property.mvp.circle.activity.CircleReportActivity
+import com.google.gson.JsonObject
+import com.zalbelio.property.mvp.bean.RecordTypeMessage
+import com.zalbelio.property.mvp.circle.activity.CircleMessageCenterActivity
+import com.zalbelio.property.mvp.home.activity.SatisfactionSurveyActivity
+import com.zalbelio.property.mvp.home.activity.ComplainHistoryDetailHistoryActivity
 import com.zalbelio.property.mvp.circle.activity.CircleSquireDetailActivity
 import com.zalbelio.property.mvp.circle.activity.CommunityReleaseActivity
 import com.zalbelio.property.mvp.circle.fragment.CircleSquireFragment
@@ -213,5 +218,42 @@ class CircleJobsTest {
         assertEquals(me, saved.get("userId").asString)
         assertEquals("2", saved.get("category").asString)
         assertTrue(saved.getAsJsonArray("attachments")[0].asJsonObject.get("attachment").asString.startsWith(server.baseUrl()))
+    }
+
+    @Test
+    fun c7_messageCenterRoutesEachMessage() {
+        val author = CircleSupport.logIn("13700000007")
+        val id = post("谁捡到钥匙")
+        CircleSupport.logIn("13700000017")
+        RetrofitHelper.service.commentSave(CreateRequestBody.stateCircleDetailBody(id, "1", "我捡到了", "", "")).blockingFirst()
+        CircleSupport.logIn("13700000007")
+        for ((type, bizId, businessId) in listOf(Triple("complaint", "77", "77"), Triple("activityPaper", "", "12|34"))) {
+            server.insert("message", JsonObject().apply {
+                addProperty("customerId", author); addProperty("type", type); addProperty("state", "0")
+                addProperty("bizId", bizId); addProperty("businessId", businessId); addProperty("context", type)
+            })
+        }
+
+        val opened = listOf("community", "complaint", "activityPaper").map { type ->
+            val center = Robolectric.buildActivity(CircleMessageCenterActivity::class.java,
+                Intent(context, CircleMessageCenterActivity::class.java).putExtra("message_intent", type)).setup().get()
+            val list = center.findViewById<RecyclerView>(R.id.rvMessageCenter)
+            assertTrue(waitFor { rows(list).size == 1 })
+            CircleSupport.layOut(list)
+            val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals(View.VISIBLE, row.findViewById<View>(R.id.vState).visibility)
+            if (type == "community") assertEquals("用户0017：我捡到了", row.findViewById<TextView>(R.id.tvContent).text)
+            row.performClick()
+            val message = rows(list)[0] as RecordTypeMessage
+            assertTrue(waitFor { server.find("message", "id", message.id).get("state").asString == "1" })
+            shadowOf(center).nextStartedActivity
+        }
+        assertEquals(CircleSquireDetailActivity::class.java.name, opened[0].component!!.className)
+        assertEquals(id, opened[0].getStringExtra("id"))
+        assertEquals(ComplainHistoryDetailHistoryActivity::class.java.name, opened[1].component!!.className)
+        assertEquals("77", opened[1].getStringExtra("id"))
+        assertEquals(SatisfactionSurveyActivity::class.java.name, opened[2].component!!.className)
+        assertEquals("12", opened[2].getStringExtra("paperPrecinctInfoId"))
+        assertEquals("34", opened[2].getStringExtra("surveyId"))
     }
 }
