@@ -462,7 +462,7 @@ interface ApiService {
 
     /**查询已认证使用人*/
     @GET("houseAuth/getHouseInfo")
-    fun getAuthenPerson(@Query("phone")phone:String): Observable<HttpResult<List<MyAuth>>>
+    fun getAuthenPerson(@Query("phone")phone:String?): Observable<HttpResult<List<MyAuth>>>
 
     /**查询已认证使用人编辑*/
     @POST("houseAuth/get")

@@ -141,18 +141,17 @@ class RealEstateCertificationActivity : BaseActivity(), TextWatcher {
                 Toast.LENGTH_SHORT
             )
             toast.show()
-            // The auth type is missing, so it is requested again with the record's houseID, or
-            // else the selected house's houseID, or an empty string if neither exists. The user
+            // The auth type is missing, so it is requested again with the record's precinctID, or
+            // else the selected house's precinctID, or an empty string if neither exists. The user
             // must tap submit again once it arrives.
-            val houseId = if (mAuthInfo?.houseID != null) mAuthInfo!!.houseID
-            else mSelectedHouse?.houseID ?: ""
-            mViewModel.loadAuthType(houseId)
+            val precinctId = if (mAuthInfo?.precinctID != null) mAuthInfo!!.precinctID
+            else mSelectedHouse?.precinctID ?: ""
+            mViewModel.loadAuthType(precinctId)
             return
         }
         if ("dh" == authType)
-            // Submission is not started here: the upload result comes back through imageHKUrl in
-            // bindData, and that observer calls submitData. imageDHUrl only stores dhFaceUrl in
-            // mParams.
+            // The upload result comes back through imageDHUrl or imageHKUrl in bindData, and that
+            // observer calls submitData.
             mViewModel.uploadImageToDH(mPictureList)
         else
             mViewModel.uploadImageToHK(mPictureList)
@@ -392,6 +391,7 @@ class RealEstateCertificationActivity : BaseActivity(), TextWatcher {
             imageDHUrl.observe(this@RealEstateCertificationActivity) {
                 it?.apply {
                     mParams["dhFaceUrl"] = this
+                    submitData(this)
                 }
             }
             imageHKUrl.observe(this@RealEstateCertificationActivity) {

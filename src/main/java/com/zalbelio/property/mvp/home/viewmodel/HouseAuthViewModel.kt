@@ -111,7 +111,7 @@ class HouseAuthViewModel : ViewModel() {
                         errorCallback = { mErrorMessage.value = it.message })
     }
 
-    fun houseAuth(params: HashMap<String, Any>) {
+    fun houseAuth(params: HashMap<String, Any?>) {
         RetrofitHelper.service.houseAuth(CreateRequestBody.commonBody(params))
                 .sss(null, false, callback = { mErrorMessage.value = "提交成功" },
                         errorCallback = { mErrorMessage.value = it.message })

@@ -56,6 +56,7 @@ class AddFamilyActivity : BaseActivity() {
      * Stored preference key "precinctId", used to preselect the matching house.
      */
     private var communityId: String by Preference("precinctId", "")
+    private var abbIsLogin: Boolean by Preference("abbIsLogin", false)
     private var mFamilyInfo: MyFamily? = null
     private var mFamilyMemberId: String? = null
     var selectList: List<LocalMedia?> = ArrayList<LocalMedia?>()
@@ -152,7 +153,7 @@ class AddFamilyActivity : BaseActivity() {
             }
             checkNeedLoginAbb()
         }
-        dialog.onDismissListener = {
+        dialog.setOnDismissListener {
         }
         dialog.showAtViewBottom(mBinding.rlCHooseQU)
     }
@@ -182,7 +183,7 @@ class AddFamilyActivity : BaseActivity() {
                 mBinding.tvGuanxi.text = it.name
             }
         }
-        dialog.onDismissListener = { }
+        dialog.setOnDismissListener { }
         dialog.showAtViewBottom(mBinding.rlGuanxi)
     }
 
@@ -211,7 +212,7 @@ class AddFamilyActivity : BaseActivity() {
                 mBinding.rlShiXiaoZHi.visibility = if ((it.code == "long")) View.GONE else View.VISIBLE
             }
         }
-        dialog.onDismissListener = {
+        dialog.setOnDismissListener {
         }
         dialog.showAtViewBottom(mBinding.rlShiXiaoXing)
     }
@@ -382,12 +383,12 @@ class AddFamilyActivity : BaseActivity() {
     }
 
     /**
-     * Opens the separate login screen when the chosen house needs it and isLogin() is false.
+     * Opens the separate login screen when the chosen house needs it and abbIsLogin is false.
      */
     private fun checkNeedLoginAbb() {
         select?.let {
             Log.d("TAG", "checkNeedLoginAbb: ${it.needAbbLogin} ${it.isAbbLogin}")
-            if (it.needAbbLogin && !isLogin()) {
+            if (it.needAbbLogin && !abbIsLogin) {
                 startActivity(Intent(this, AbbLoginActivity::class.java))
             }
         }
