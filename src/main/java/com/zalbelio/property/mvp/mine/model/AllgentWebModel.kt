@@ -15,8 +15,7 @@ class AllgentWebModel : BaseModel(), AllgentWebContract.Model {
     }
 
     override fun getMyAuthenUrl(): Observable<HttpResult<String>> {
-        // Reads the service's question property and passes no arguments.
-        return RetrofitHelper.getService().question
+        return RetrofitHelper.getService().getQuestion()
     }
 
 
