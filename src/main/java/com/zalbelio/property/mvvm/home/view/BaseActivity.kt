@@ -81,7 +81,7 @@ abstract class BaseActivity : AppCompatActivity() {
             mLoadingDialog.dismiss()
         } else {
             message?.let {
-                mLoadingDialog.setStrMessage(it)
+                mLoadingDialog.strMessage = it
             }
             mLoadingDialog.show()
         }
