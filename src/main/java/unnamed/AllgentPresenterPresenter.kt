@@ -14,8 +14,8 @@ AllgentWebContract.Presenter {
     /**
      * Nothing is requested while mModel is null. On success, data goes to showMyAuthenData as is.
      */
-    override fun getMyAuthen(phone: String) {
-        mModel?.getMyAuthenData(phone)?.ss(mModel, mView,true,false){
+    override fun getMyAuthen(phone: String?) {
+        mModel?.getMyAuthenData(phone ?: return)?.ss(mModel, mView,true,false){
             mView?.showMyAuthenData(it.data)
         }
     }

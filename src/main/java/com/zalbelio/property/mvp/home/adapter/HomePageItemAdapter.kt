@@ -9,7 +9,7 @@ import com.zalbelio.property.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class HomePageItemAdapter(list: List<HomePageItem>) :
+class HomePageItemAdapter(list: MutableList<HomePageItem>) :
     BaseQuickAdapter<HomePageItem, BaseViewHolder>(
         R.layout.adapter_home_button,
         list

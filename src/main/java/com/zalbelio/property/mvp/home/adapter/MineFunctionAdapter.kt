@@ -8,7 +8,7 @@ import com.zalbelio.property.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MineFunctionAdapter(datas: List<HomePageItem>) : BaseQuickAdapter<HomePageItem, BaseViewHolder>(R.layout.adapter_mine_function, datas) {
+class MineFunctionAdapter(datas: MutableList<HomePageItem>) : BaseQuickAdapter<HomePageItem, BaseViewHolder>(R.layout.adapter_mine_function, datas) {
 
     override fun convert(holder: BaseViewHolder, item: HomePageItem) {
         // Holders are not recycled, so skipped fields keep this row's own earlier values.

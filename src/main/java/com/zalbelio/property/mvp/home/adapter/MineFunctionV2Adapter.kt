@@ -8,7 +8,7 @@ import com.zalbelio.property.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MineFunctionV2Adapter(datas: List<HomePageItem>) :
+class MineFunctionV2Adapter(datas: MutableList<HomePageItem>) :
     BaseQuickAdapter<HomePageItem, BaseViewHolder>(R.layout.adapter_mine_function_v2, datas) {
 
     override fun convert(holder: BaseViewHolder, item: HomePageItem) {

@@ -8,7 +8,7 @@ import com.zalbelio.property.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class NoticeListAdapter(list: List<GongGaoData>) :
+class NoticeListAdapter(list: MutableList<GongGaoData>) :
     BaseQuickAdapter<GongGaoData, BaseViewHolder>(R.layout.adapter_home_footer_new, list) {
 
     override fun convert(holder: BaseViewHolder, item: GongGaoData) {

@@ -10,8 +10,8 @@ import unnamed.IView
 
 interface AllgentWebContract {
     interface View : IView {
-        fun showMyAuthenData(authenData: String?)
-        fun showQuestionUrl(url: String?)
+        fun showMyAuthenData(authenData: String)
+        fun showQuestionUrl(url: String)
     }
 
     interface Presenter : IPresenter<View> {

@@ -382,7 +382,7 @@ class HomeFragment : BaseFragment(), OnMultiPurposeListener {
     private fun setBannerLayoutA(banner: Banner<*, *>, hotSearchDatas: List<BannerData>) {
         // Called on every bannerList emission. Each call replaces the adapter, indicator and click
         // listener with new ones.
-        banner.setAdapter(ImageAdapter(DataBean.getTestData10(hotSearchDatas)))
+        (banner as Banner<DataBean, ImageAdapter>).setAdapter(ImageAdapter(DataBean.getTestData10(hotSearchDatas)))
         banner.indicator = CircleIndicator(requireActivity())
         banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         banner.setIndicatorMargins(

@@ -39,7 +39,7 @@ class MyScoreActivity : BaseActivity(), View.OnClickListener, OnRefreshLoadMoreL
         return mBinding.root
     }
 
-    override fun attachLayoutRes(): Int {
+    fun attachLayoutRes(): Int {
         return R.layout.activity_my_socre
     }
 

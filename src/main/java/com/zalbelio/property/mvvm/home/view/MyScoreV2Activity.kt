@@ -39,7 +39,7 @@ class MyScoreV2Activity : BaseActivity(), View.OnClickListener, OnRefreshLoadMor
         return mBinding.root
     }
 
-    override fun attachLayoutRes(): Int {
+    fun attachLayoutRes(): Int {
         return R.layout.activity_my_socre_v2
     }
 
