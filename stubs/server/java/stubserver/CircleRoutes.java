@@ -176,6 +176,11 @@ final class CircleRoutes {
             return server.page(request, mine);
         });
         server.route("GET", "message/read/id", request -> {
+            // The message center's "全部已读" sends a type (complaint, community) in place of an id: all of that type.
+            for (JsonObject message : server.table("message")) {
+                if (text(message, "customerId").equals(request.userId()) && text(message, "type").equals(request.need("id"))) message.addProperty("state", "1");
+            }
+            if (List.of("complaint", "community", "activityPaper").contains(request.need("id"))) return null;
             JsonObject message = server.find("message", "id", request.need("id"));
             if (message == null || !text(message, "customerId").equals(request.userId())) throw new Refusal("消息不存在");
             message.addProperty("state", "1");

@@ -65,6 +65,8 @@ public class StubServer {
 
         RepairRoutes.register(this);
 
+        SurveyRoutes.register(this);
+
         // area: mine-login-circle
 
         CircleRoutes.register(this);

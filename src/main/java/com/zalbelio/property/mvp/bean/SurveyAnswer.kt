@@ -12,5 +12,5 @@ data class SurveyAnswer(
     var otherOption: String?,//其他选项
     var orderNumber: Int?,
     var required: Boolean,
-    var otherData: List<String>? = null  //多选数据
+    var otherData: MutableList<String>? = null  //多选数据
 )

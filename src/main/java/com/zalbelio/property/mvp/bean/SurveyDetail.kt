@@ -14,9 +14,9 @@ data class SurveyDetail(
     val type: String, // 选项类型
     val title: String? = null,//题目
     val required: Boolean = false,
-    val paperInfoOptions: List<SurveyOption>? = null,
+    val paperInfoOptions: MutableList<SurveyOption>? = null,
     val paperCustomerAnswers: List<SurveyAnswer>? = null,
-    var userSelected: List<SurveyOption>? = null,
-    val paperInfoTitles: List<SurveyDetail>? = null, //小标题问题列表
+    var userSelected: MutableList<SurveyOption>? = null,
+    val paperInfoTitles: MutableList<SurveyDetail>? = null, //小标题问题列表
     var radioAnswer: String? = null, // 单选项
 ) : Serializable

@@ -20,9 +20,9 @@ data class SurveyOption(
     /**
      * 该选项的备注内容
      */
-    val otherData: List<String>?,
+    val otherData: MutableList<String>?,
     /**
      * 调查用户填写的备注内容
      */
-    var userData: List<String>?
+    var userData: MutableList<String>?
 ) : Serializable

@@ -24,7 +24,7 @@ class MainMessageCenterActivity : BaseMvpSwipeBackActivity<MainMessageCenterCont
     private val recyclerViewItemDecoration: SpaceItemDecoration by lazy { SpaceItemDecoration(this) }
     override fun initData() {
         mBinding.refreshLayout.setOnRefreshListener {
-            getMPresenter()?.getMyAuthen()
+            mPresenter?.getMyAuthen()
         }
     }
 
@@ -60,7 +60,7 @@ class MainMessageCenterActivity : BaseMvpSwipeBackActivity<MainMessageCenterCont
      * each trigger their own refetch.
      */
     override fun aleryRead(ss: String) {
-        getMPresenter()?.getMyAuthen()
+        mPresenter?.getMyAuthen()
     }
 
     override fun showLoading() {
@@ -98,7 +98,7 @@ class MainMessageCenterActivity : BaseMvpSwipeBackActivity<MainMessageCenterCont
      */
     override fun onResume() {
         super.onResume()
-        getMPresenter()?.getMyAuthen()
+        mPresenter?.getMyAuthen()
     }
     override fun initTitle() {
         super.initTitle()
@@ -108,8 +108,8 @@ class MainMessageCenterActivity : BaseMvpSwipeBackActivity<MainMessageCenterCont
         mBinding.layoutTitle.tvText.visibility = View.GONE
         mBinding.layoutTitle.tvText.text = "全部已读"
         mBinding.layoutTitle.tvText.setOnClickListener {
-            getMPresenter()?.aleryRead("complaint")
-            getMPresenter()?.aleryRead("community")
+            mPresenter?.aleryRead("complaint")
+            mPresenter?.aleryRead("community")
         }
         mBinding.layoutTitle.ivClear.setOnClickListener { finish() }
     }

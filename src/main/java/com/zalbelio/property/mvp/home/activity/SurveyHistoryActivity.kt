@@ -121,7 +121,7 @@ class SurveyHistoryActivity : BaseMvpSwipeBackActivity<SurveyListContract.View, 
      * Page 1 replaces the list and ends the refresh indicator. Later pages append and end the
      * load-more indicator.
      */
-    override fun showSurveyList(surveyList: MutableList<SurveyList>) {
+    override fun showSurveyList(surveyList: List<SurveyList>) {
         if (mPageIndex == 1){
             mSurveyList.clear()
             mBinding.refreshLayout.finishRefresh()

@@ -115,7 +115,7 @@ class SurveyListActivity : BaseMvpSwipeBackActivity<SurveyListContract.View, Sur
     /**
      * Each response replaces the whole list, then ends the refresh indicator.
      */
-    override fun showSurveyList(surveyList: MutableList<SurveyList>) {
+    override fun showSurveyList(surveyList: List<SurveyList>) {
         mSurveyList.clear()
         mSurveyList.addAll(surveyList)
         surveyListAdapter.notifyDataSetChanged()

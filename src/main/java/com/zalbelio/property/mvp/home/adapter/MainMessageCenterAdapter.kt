@@ -8,7 +8,7 @@ import com.zalbelio.property.mvp.bean.HomeMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class MainMessageCenterAdapter(datas: List<HomeMessage>) : BaseQuickAdapter<HomeMessage, BaseViewHolder>(R.layout.item_mainmessagecenter, datas) {
+class MainMessageCenterAdapter(datas: MutableList<HomeMessage>) : BaseQuickAdapter<HomeMessage, BaseViewHolder>(R.layout.item_mainmessagecenter, datas) {
 
     override fun convert(helper: BaseViewHolder, item: HomeMessage) {
         // The description is parsed as HTML, so tags in it are rendered and not shown as text.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 消息中心
  */
-class MessageCenterV2Adapter(datas: List<HomeMessage>) :
+class MessageCenterV2Adapter(datas: MutableList<HomeMessage>) :
     BaseQuickAdapter<HomeMessage, BaseViewHolder>(
         R.layout.item_message_center_v2,
         datas

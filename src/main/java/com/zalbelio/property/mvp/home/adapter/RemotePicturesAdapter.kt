@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Each row shows one image, loaded from the item's attachment field.
  */
 class RemotePicturesAdapter(datas: List<AttachmentFamily>) :
-        BaseQuickAdapter<AttachmentFamily, BaseViewHolder>(R.layout.adapter_remote_pictures, datas) {
+        BaseQuickAdapter<AttachmentFamily, BaseViewHolder>(R.layout.adapter_remote_pictures, datas.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, item: AttachmentFamily) {
         val attachment = item.attachment

@@ -22,7 +22,7 @@ import com.zalbelio.property.mvp.bean.SurveyDetail
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class SurveyDetailAdapter(datas: List<SurveyDetail>) : BaseQuickAdapter<SurveyDetail, BaseViewHolder>(
+class SurveyDetailAdapter(datas: MutableList<SurveyDetail>) : BaseQuickAdapter<SurveyDetail, BaseViewHolder>(
     R.layout.adapter_survey_details, datas
 ){
     /**
@@ -169,7 +169,7 @@ class SurveyDetailAdapter(datas: List<SurveyDetail>) : BaseQuickAdapter<SurveyDe
     /**
      * The live map is returned, not a copy, so callers see later edits.
      */
-    fun getAnswers(): Map<String, SurveyAnswer> {
+    fun getAnswers(): MutableMap<String, SurveyAnswer> {
         return answers
     }
 }

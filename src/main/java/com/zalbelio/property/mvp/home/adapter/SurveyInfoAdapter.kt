@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Read-only view of submitted answers. The text box, rating bar and sub-choice grid are all
  * disabled.
  */
-class SurveyInfoAdapter(datas: List<SurveyDetail>) : BaseQuickAdapter<SurveyDetail, BaseViewHolder>(
+class SurveyInfoAdapter(datas: MutableList<SurveyDetail>) : BaseQuickAdapter<SurveyDetail, BaseViewHolder>(
     R.layout.adapter_survey_details, datas
 ){
     override fun convert(helper: BaseViewHolder, item: SurveyDetail) {

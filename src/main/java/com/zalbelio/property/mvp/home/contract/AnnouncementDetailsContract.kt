@@ -11,17 +11,14 @@ import unnamed.IView
 
 interface AnnouncementDetailsContract {
     interface View : IView {
-        /**
-         * datas is nullable, so the View must cope with no details being passed.
-         */
-        fun showMyAuthenData(datas: AnnounceDetailsMain?)
+        fun showMyAuthenData(datas: AnnounceDetailsMain)
     }
 
     interface Presenter : IPresenter<View> {
-        fun getMyAuthen(id: String?)
+        fun getMyAuthen(id: String)
     }
 
     interface Model : IModel {
-        fun getMyAuthenData(id: String?): Observable<HttpResult<AnnounceDetailsMain>>
+        fun getMyAuthenData(id: String): Observable<HttpResult<AnnounceDetailsMain>>
     }
 }

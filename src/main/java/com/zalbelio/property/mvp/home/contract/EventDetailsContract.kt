@@ -11,15 +11,11 @@ import unnamed.IView
 
 interface EventDetailsContract {
     interface View : IView {
-        fun showMyAuthenData(authenData: MainEventDetails?)
+        fun showMyAuthenData(authenData: MainEventDetails)
     }
 
     interface Presenter : IPresenter<View> {
-        /**
-         * id may be null here, but the Model requires a non-null one, so null must be handled
-         * first.
-         */
-        fun getMyAuthen(id: String?)
+        fun getMyAuthen(id: String)
     }
 
     interface Model : IModel {

@@ -11,17 +11,13 @@ import unnamed.IView
 
 interface MainMessageCenterContract {
     interface View : IView {
-        fun showMyAuthenData(authenData: List<HomeMessage>?)
-        fun aleryRead(ss:String?)
+        fun showMyAuthenData(authenData: List<HomeMessage>)
+        fun aleryRead(ss:String)
 
     }
 
     interface Presenter : IPresenter<View> {
         fun getMyAuthen()
-        /**
-         * ss must be non-null here. The matching Model call is alreayRead, and the View's
-         * aleryRead accepts a null String.
-         */
         fun aleryRead(ss:String)
     }
 

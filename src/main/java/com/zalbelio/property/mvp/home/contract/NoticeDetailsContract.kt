@@ -11,7 +11,7 @@ import unnamed.IView
 
 interface NoticeDetailsContract {
     interface View : IView {
-        fun showDetails(result: AnnounceDetailsMain?)
+        fun showDetails(result: AnnounceDetailsMain)
     }
 
     interface Presenter : IPresenter<View> {

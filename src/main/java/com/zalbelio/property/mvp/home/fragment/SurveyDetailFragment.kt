@@ -103,7 +103,7 @@ class SurveyDetailFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDe
         }
         //提交
         mBinding.btnSubmit.setOnClickListener {
-            checkAnswers(surveyListAdapter.answers)
+            checkAnswers(surveyListAdapter.getAnswers())
         }
     }
 

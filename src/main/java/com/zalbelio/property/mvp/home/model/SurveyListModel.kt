@@ -14,7 +14,7 @@ class SurveyListModel : BaseModel(), SurveyListContract.Model {
     /**
      * No page argument here, unlike the two history calls below.
      */
-    override fun getSurveyList(precinctId: String): Observable<HttpResult<MutableList<SurveyList>>> {
+    override fun getSurveyList(precinctId: String): Observable<HttpResult<List<SurveyList>>> {
         val body = CreateRequestBody.surveyListBody(precinctId)
         return RetrofitHelper.service.getSurveyList(body)
     }
@@ -26,7 +26,7 @@ class SurveyListModel : BaseModel(), SurveyListContract.Model {
         return RetrofitHelper.service.getSurveyHistory(pageIndex, body)
     }
 
-    override fun getFeedbackHistory(precinctId: String, pageIndex: Int): Observable<HttpResult<MutableList<SurveyList>>> {
+    override fun getFeedbackHistory(precinctId: String, pageIndex: Int): Observable<HttpResult<List<SurveyList>>> {
         val body = CreateRequestBody.surveyListBody(precinctId)
         return RetrofitHelper.service.getFeedbackHistory(pageIndex, body)
     }

@@ -47,7 +47,7 @@ class SurveySingleSelectView(binding: AdapterSurveyCheckboxBinding) : RecyclerVi
                     addAll(options)
                 }
                 val adapter = SelectSingleAdapter(options, finished)
-                adapter.setMListener(object : OnOptionSelectedListener {
+                adapter.setOnOptionSelectedListener(object : OnOptionSelectedListener {
                     override fun onSingleSelected(option: SurveyOption) {
                         // userSelected is cleared before each pick, so it holds exactly one
                         // option.
