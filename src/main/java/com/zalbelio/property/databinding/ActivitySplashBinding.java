@@ -3,7 +3,7 @@ package com.zalbelio.property.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBindings;
 import com.zalbelio.property.R;
 
 /**
- * Typed references to activity_splash, rooted at a RelativeLayout. Every child is required.
+ * Typed references to activity_splash, rooted at a LinearLayout. Every child is required.
  */
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvVersionName;
 
-  private ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvVersionName) {
+  private ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull TextView tvVersionName) {
     this.rootView = rootView;
     this.tvVersionName = tvVersionName;
   }
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySplashBinding((RelativeLayout) rootView, tvVersionName);
+      return new ActivitySplashBinding((LinearLayout) rootView, tvVersionName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
