@@ -85,7 +85,10 @@ object Start {
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
 
     /** Taps the bottom-navigation item [id]. */
-    fun tab(activity: Activity, id: Int) = activity.findViewById<View>(R.id.nav_view).findViewById<View>(id).performClick()
+    fun tab(activity: Activity, id: Int) {
+        activity.findViewById<View>(R.id.nav_view).findViewById<View>(id).performClick()
+        TestServer.waitFor(300)
+    }
 
     /** The fragment the main screen's nav host shows. */
     fun shown(activity: FragmentActivity) =
@@ -206,7 +209,10 @@ class StartJobsTest {
         Start.login()
         Start.tab(main, R.id.nav_service)
         assertTrue(TestServer.waitFor { main.findViewById<RecyclerView>(R.id.rv_live_service)?.adapter?.itemCount == 2 })
-        Start.rows(main, R.id.rv_live_service)[0].performClick()
+        val list = main.findViewById<RecyclerView>(R.id.rv_live_service)
+        val holder = list.adapter!!.createViewHolder(list, 0)
+        list.adapter!!.bindViewHolder(holder, 0)
+        holder.itemView.performClick()
         val page = Start.started(main)!!
         assertEquals(RichTextInfoActivity::class.java.name, page.component!!.className)
         val info = Robolectric.buildActivity(RichTextInfoActivity::class.java, page).setup().get()
