@@ -272,7 +272,7 @@ class NewPayServiceDialog2(private val mcontext: Activity,private val id:String)
         }
     }
 
-    interface OnPayClickListener {
+    fun interface OnPayClickListener {
         /**
          * @param payType 支付方式  1微信  0支付宝
          * @param point 抵扣积分

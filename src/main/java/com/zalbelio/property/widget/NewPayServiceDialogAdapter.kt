@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 界面dialog里显示adapter
  */
-class NewPayServiceDialogAdapter(data: List<SelectYiKaTong>) : BaseQuickAdapter<SelectYiKaTong, BaseViewHolder>(R.layout.item_service_dialog, data) {
+class NewPayServiceDialogAdapter(data: MutableList<SelectYiKaTong>) : BaseQuickAdapter<SelectYiKaTong, BaseViewHolder>(R.layout.item_service_dialog, data) {
 
     /**
      * Compared with SelectYiKaTong.position, not with the adapter position.

@@ -10,5 +10,5 @@ data class BillOfMonth(
         val parking: Float?,
         val property: Float?,
         val list: List<ZhangDan>?,
-        val map: List<AnyBody>?
+        val map: MutableList<AnyBody>?
 )

@@ -229,7 +229,7 @@ class LivingPaymentActivity : BaseMvpActivity<LivingPaymentContract.View, Living
 	override fun showPointExchange(pointExchange: PointExchange) {
 		mPointExchange = pointExchange
 		Log.d("TAG", "showPointExchange: $mPointExchange")
-		mPaymentDialog.setPoint(pointExchange)
+		mPaymentDialog.point = pointExchange
 	}
 	
 	var zhangdan: Double = 0.00
@@ -345,7 +345,7 @@ class LivingPaymentActivity : BaseMvpActivity<LivingPaymentContract.View, Living
 		for (zhang in mSelectedLocation) {
 			zhangdan += zhang.money
 		}
-		mPaymentDialog.setPayMoney(zhangdan.toFloat())
+		mPaymentDialog.payMoney = zhangdan.toFloat()
 		// An empty title marks a dialog that has not been set up yet, so the listener is attached
 		// only once. Later opens just refresh the points.
 		if (TextUtils.isEmpty(mPaymentDialog.title)) {

@@ -76,7 +76,7 @@ class LivingPaymentCategoryActivity : BaseMvpActivity<LivingCategoryPaymentContr
     }
 
     override fun initData() {
-        getMPresenter()?.getFangSelect()
+        mPresenter?.getFangSelect()
         mBinding.refreshLayoutMain.setOnRefreshListener {
             reloadData()
         }
@@ -84,7 +84,7 @@ class LivingPaymentCategoryActivity : BaseMvpActivity<LivingCategoryPaymentContr
 
     fun reloadData(){
         houseId?.let {
-            getMPresenter()?.getBillList(it)
+            mPresenter?.getBillList(it)
         }
     }
 

@@ -108,11 +108,11 @@ class LivingPaymentV2Activity :
         mPresenter?.getReportId(houseId ?: "")
     }
 
-    override fun showCodeData(hotSearchDatas: MutableList<Code>) {
+    override fun showCodeData(hotSearchDatas: List<Code>) {
 
     }
 
-    override fun showHouseList(houseList: MutableList<FangSelect>) {
+    override fun showHouseList(houseList: List<FangSelect>) {
         hotFangSelect.clear()
         hotFangSelect.addAll(houseList)
         // Use the first house that belongs to the stored precinct
@@ -126,7 +126,7 @@ class LivingPaymentV2Activity :
         }
     }
 
-    override fun getReportCard(datas: MutableList<YiKaTongCardItem>) {
+    override fun getReportCard(datas: List<YiKaTongCardItem>) {
         // Cards are replaced on each report, so a card payment uses the cards of the last loaded
         // house.
         dataCard = datas
@@ -142,7 +142,7 @@ class LivingPaymentV2Activity :
         mPresenter?.getReportId(houseId!!)
     }
 
-    override fun showZhangDan(mainLocation: MutableList<BillOfMonth>) {
+    override fun showZhangDan(mainLocation: List<BillOfMonth>) {
         // Reloaded bills replace the list, so selections made on the old bills are dropped and the
         // total is redrawn from the empty selection.
         mSelectedLocation.clear()
@@ -233,7 +233,7 @@ class LivingPaymentV2Activity :
     override fun showPointExchange(pointExchange: PointExchange) {
         mPointExchange = pointExchange
         Log.d("TAG", "showPointExchange: $mPointExchange")
-        mPaymentDialog.setPoint(pointExchange)
+        mPaymentDialog.point = pointExchange
     }
 
     override fun showLoading() {
@@ -327,7 +327,7 @@ class LivingPaymentV2Activity :
         mSelectedLocation.forEach {
             payMoney += it.money
         }
-        mPaymentDialog.setPayMoney(payMoney.toFloat())
+        mPaymentDialog.payMoney = payMoney.toFloat()
         // A non-empty title is taken to mean the dialog was set up on an earlier showing. Only
         // otherwise is the pay listener attached, so it is attached once.
         if (!TextUtils.isEmpty(mPaymentDialog.title)) {
@@ -414,7 +414,7 @@ class LivingPaymentV2Activity :
     }
 
     private val datas: MutableList<BillOfMonth> = java.util.ArrayList()
-    private var dataCard: MutableList<YiKaTongCardItem> = java.util.ArrayList()
+    private var dataCard: List<YiKaTongCardItem> = java.util.ArrayList()
     private val mDialog: AutoProgressDialog by lazy {
         DialogUtil.getWaitDialog(
             this, getString(R.string.loading_hint)

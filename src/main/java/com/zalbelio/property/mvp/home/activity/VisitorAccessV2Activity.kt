@@ -107,7 +107,7 @@ class VisitorAccessV2Activity : BaseMvpSwipeBackActivity<VisitorAccessContract.V
      * Appends to hotFangSelect and prefers the first house whose precinctID equals the stored
      * precinctId, falling back to the first entry. An empty list leaves select unchanged.
      */
-    override fun showHouseList(list: MutableList<FangSelect>) {
+    override fun showHouseList(list: List<FangSelect>) {
         hotFangSelect.addAll(list)
         if (list.size > 0) {
             list.forEach {

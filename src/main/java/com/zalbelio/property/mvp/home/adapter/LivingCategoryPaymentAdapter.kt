@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 //欠费账单分类
-class LivingCategoryPaymentAdapter(datas: List<BillType>) : BaseQuickAdapter<BillType, BaseViewHolder>(R.layout.adapter_living_category_payment, datas) {
+class LivingCategoryPaymentAdapter(datas: MutableList<BillType>) : BaseQuickAdapter<BillType, BaseViewHolder>(R.layout.adapter_living_category_payment, datas) {
 
     override fun convert(holder: BaseViewHolder, item: BillType) {
 

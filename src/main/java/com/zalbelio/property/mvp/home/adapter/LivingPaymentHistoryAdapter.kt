@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 //欠费缴费记录
-class LivingPaymentHistoryAdapter(datas: List<RecordLivpay>) : BaseQuickAdapter<RecordLivpay, BaseViewHolder>(R.layout.adapter_livepayment_history, datas) {
+class LivingPaymentHistoryAdapter(datas: MutableList<RecordLivpay>) : BaseQuickAdapter<RecordLivpay, BaseViewHolder>(R.layout.adapter_livepayment_history, datas) {
 
     override fun convert(helper: BaseViewHolder, item: RecordLivpay) {
         item.houseName?.let {

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Row for one month's bill; the check state is reported through CheckItemListener, and
  * item.checked is only read here.
  */
-class MonthBillsAdapter(list: List<BillOfMonth>) :
+class MonthBillsAdapter(list: MutableList<BillOfMonth>) :
     BaseQuickAdapter<BillOfMonth, BaseViewHolder>(R.layout.adapter_bill_of_month, list) {
 
     private var mCheckListener: com.zalbelio.property.mvp.home.adapter.MonthBillsAdapter.CheckItemListener? = null

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Unlike MonthBillsAdapter, this row shows no per-bill list and computes no sum; it shows only the
  * totals it is given.
  */
-class MonthBillsV2Adapter(list: List<BillOfMonth>) :
+class MonthBillsV2Adapter(list: MutableList<BillOfMonth>) :
     BaseQuickAdapter<BillOfMonth, BaseViewHolder>(R.layout.adapter_bill_of_month_v2, list) {
 
     private var mCheckListener: com.zalbelio.property.mvp.home.adapter.MonthBillsV2Adapter.CheckItemListener? = null

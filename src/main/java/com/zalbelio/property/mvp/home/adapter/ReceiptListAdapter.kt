@@ -5,7 +5,7 @@ import com.zalbelio.property.mvp.home.bean.ReceiptItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ReceiptListAdapter(datas: List<ReceiptItem>) :
+class ReceiptListAdapter(datas: MutableList<ReceiptItem>) :
         BaseQuickAdapter<ReceiptItem, BaseViewHolder>(R.layout.adapter_receipt_list, datas) {
 
     /**
@@ -15,6 +15,6 @@ class ReceiptListAdapter(datas: List<ReceiptItem>) :
         item.name?.let { helper.setText(R.id.tvAddress, it) }
         item.createTime_str?.let { helper.setText(R.id.tvProject, it) }
         // The amount is shown as it comes, with no two-decimal formatting.
-        item.hjje?.let { helper.setText(R.id.tvMoneyA, "$it元") }
+        item.hjje?.let { helper.setText(R.id.tvMoneyA, "${it}元") }
     }
 }

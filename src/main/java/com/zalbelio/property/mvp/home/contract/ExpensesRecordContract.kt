@@ -13,16 +13,12 @@ import unnamed.IView
 
 interface ExpensesRecordContract {
     interface View:IView{
-        fun showRepairHistory(result:Livpayment?)
+        fun showRepairHistory(result:Livpayment)
     }
     interface Presenter:IPresenter<View>{
-        /**
-         * Paging values are strings and body may be null. The Model takes the same three
-         * arguments.
-         */
-        fun getRepairHistory(pageNum:String,pageSize:String,body: RequestBody?)
+        fun getRepairHistory(pageNum:String,pageSize:String,body: RequestBody)
     }
     interface Model:IModel{
-        fun getRepairHistory(pageNum:String,pageSize:String,body: RequestBody?):Observable<HttpResult<Livpayment>>
+        fun getRepairHistory(pageNum:String,pageSize:String,body: RequestBody):Observable<HttpResult<Livpayment>>
     }
 }

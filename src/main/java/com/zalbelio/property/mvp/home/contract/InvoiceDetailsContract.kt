@@ -12,13 +12,10 @@ import unnamed.IView
 interface InvoiceDetailsContract {
 
     interface View : IView {
-        fun showInvoiceInfo(invoiceInfo: InvoiceInfo?)
+        fun showInvoiceInfo(invoiceInfo: InvoiceInfo)
     }
 
     interface Presenter : IPresenter<View> {
-        /**
-         * orderId must be non-null, yet the InvoiceInfo shown may still be null.
-         */
         fun getInvoiceDetails(orderId: String)
     }
 

@@ -13,12 +13,9 @@ import unnamed.IView
 interface LivingCategoryPaymentContract {
 
     interface View : IView {
-        /**
-         * Both show methods take nullable lists, so the View must handle null as well as empty.
-         */
-        fun showFangSelect(result: List<FangSelect>?)
+        fun showFangSelect(result: List<FangSelect>)
 
-        fun showBillList(result: List<BillType>?)
+        fun showBillList(result: List<BillType>)
     }
 
     interface Presenter : IPresenter<View> {

@@ -18,20 +18,16 @@ import unnamed.IPresenter
 import unnamed.IView
 
 interface LivingPaymentContract {
-    /**
-     * Location, houses, orders and point exchange arrive non-null, so missing data must not be
-     * passed on. Codes, cards and bills may be null.
-     */
     interface View:IView{
         fun showMainLocationData(location:MainLocation)
-        fun getReportCard(item: List<YiKaTongCardItem>?)
+        fun getReportCard(item: List<YiKaTongCardItem>)
         fun showHouseList(houses:List<FangSelect>)
         fun selectZhangDan(orderInfo:String)
         fun showOrderKa(pay:String)
         fun showTLOrder(pay: PayInfo)
         fun showPointExchange(pointExchange: PointExchange)
-        fun showCodeData(result:List<Code>?)
-        fun showZhangDan(results:List<BillOfMonth>?)
+        fun showCodeData(result:List<Code>)
+        fun showZhangDan(results:List<BillOfMonth>)
     }
     interface Presenter:IPresenter<View>{
         fun getMainLocation()
@@ -43,22 +39,18 @@ interface LivingPaymentContract {
         fun getReportId(id:String)
         fun getHouseList()
         fun getCode(code:String)
-        fun getZhangDan(houseId:String,body:RequestBody?)
-        fun orderYiKAtong(body:RequestBody?,houseId:String,type:String,externalId:String?)
-        /**
-         * type may be null here, but the Model requires a String, so the presenter must settle
-         * null first. point is passed as an Int.
-         */
-        fun orderCreateTL(body:RequestBody?,houseId:String,type:String?,point:Int)
+        fun getZhangDan(houseId:String,body:RequestBody)
+        fun orderYiKAtong(body:RequestBody,houseId:String,type:String,externalId:String)
+        fun orderCreateTL(body:RequestBody,houseId:String,type:String,point:Int)
     }
     interface Model:IModel{
         fun getMainLocation():Observable<HttpResult<MainLocation>>
         fun getPointExchange():Observable<HttpResult<PointExchange>>
         fun getReportCard(id:String):Observable<HttpResult<List<YiKaTongCardItem>>>
         fun getHouseList():Observable<HttpResult<List<FangSelect>>>
-        fun getZhangDan(houseId:String,body:RequestBody?):Observable<HttpResult<List<BillOfMonth>>>
-        fun orderYiKaTong(body: RequestBody?,houseId:String,type:String,externalId:String?):Observable<HttpResult<String>>
-        fun orderCreateTL(body:RequestBody?,houseId:String,type:String,point:Int):Observable<HttpResult<PayInfo>>
+        fun getZhangDan(houseId:String,body:RequestBody):Observable<HttpResult<List<BillOfMonth>>>
+        fun orderYiKaTong(body: RequestBody,houseId:String,type:String,externalId:String):Observable<HttpResult<String>>
+        fun orderCreateTL(body:RequestBody,houseId:String,type:String,point:Int):Observable<HttpResult<PayInfo>>
         fun getCode(code:String):Observable<HttpResult<List<Code>>>
 
     }

@@ -83,7 +83,7 @@ class YiKaTongListActivity :
      * non-empty list keeps the stored card selected if it is present, otherwise the first card.
      * Both paths end the refresh animation.
      */
-    override fun getReportCard(datas: MutableList<YiKaTongCardItem>) {
+    override fun getReportCard(datas: List<YiKaTongCardItem>) {
         if (datas.size > 0) {
             mBinding.ivHeadMain.visibility = View.GONE
             // Keep the stored card selected if it is still in the list
