@@ -61,6 +61,8 @@ public class StubServer {
 
         // area: home
 
+        FeesRoutes.register(this);
+
         HomeRoutes.register(this);
 
         RepairRoutes.register(this);

@@ -1,0 +1,103 @@
+package com.zalbelio.property.fees
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalbelio.property.R
+import com.zalbelio.property.TestServer.waitFor
+import com.zalbelio.property.fees.FeesSupport.bills
+import com.zalbelio.property.fees.FeesSupport.click
+import com.zalbelio.property.fees.FeesSupport.orders
+import com.zalbelio.property.fees.FeesSupport.payListener
+import com.zalbelio.property.fees.FeesSupport.resident
+import com.zalbelio.property.fees.FeesSupport.server
+import com.zalbelio.property.fees.FeesSupport.tap
+import com.zalbelio.property.mvp.home.activity.LivingPaymentActivity
+import com.zalbelio.property.mvp.home.activity.LivingPaymentV2Activity
+import com.zalbelio.property.widget.NewPayServiceDialog2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The rules of paying fees: the months chosen and their total, the points deduction, the card payment. */
+@RunWith(RobolectricTestRunner::class)
+class FeesRulesTest {
+
+    @Test
+    fun monthsAreChosenUpToTheTappedOneAndTheTotalFollows() {
+        resident()
+        val screen = Robolectric.buildActivity(LivingPaymentV2Activity::class.java).setup().get()
+        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
+        val total = screen.findViewById<TextView>(R.id.tvTextA)
+        assertTrue(waitFor { months.adapter?.itemCount == 3 })
+        tap(months, 2, R.id.rlMainTrain)
+        assertEquals("合计：511.50元", total.text.toString())
+        tap(months, 2, R.id.rlMainTrain)
+        assertEquals("合计：0.00元", total.text.toString())
+        tap(months, 0, R.id.rlMainTrain)
+        assertEquals("合计：270.50元", total.text.toString())
+        tap(months, 1, R.id.rlMainTrain)
+        assertEquals("合计：391.00元", total.text.toString())
+    }
+
+    @Test
+    fun thePointsTypedAreDeductedFromTheOrder() {
+        val resident = resident(points = 100)
+        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
+        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
+        assertTrue(waitFor { months.adapter?.itemCount == 3 })
+        tap(months, 0, R.id.rlMainTrain)
+        click(screen.findViewById(R.id.tvTextButton))
+        val dialog = ShadowDialog.getLatestDialog() as NewPayServiceDialog2
+        val points = dialog.findViewById<EditText>(R.id.editInputPoint)
+        assertEquals("100", points.text.toString())
+        points.setText("500")
+        assertEquals("100", points.text.toString())
+        points.setText("30")
+        assertEquals("需支付270.20元", dialog.findViewById<TextView>(R.id.btnPay).text.toString())
+        dialog.findViewById<TextView>(R.id.btnPay).performClick()
+        assertTrue(waitFor { orders(resident).isNotEmpty() })
+        val order = orders(resident).single()
+        assertEquals(30, order.get("point").asInt)
+        assertEquals("0.30", order.get("deduct").asString)
+        assertEquals("270.20", order.get("payMoney").asString)
+        assertEquals(100, resident.me.get("wallet").asInt)
+    }
+
+    @Test
+    fun pointsThatCoverTheBillsPayThemAtOnce() {
+        val resident = resident(points = 30000)
+        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
+        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
+        assertTrue(waitFor { months.adapter?.itemCount == 3 })
+        tap(months, 0, R.id.rlMainTrain)
+        click(screen.findViewById(R.id.tvTextButton))
+        val dialog = ShadowDialog.getLatestDialog() as NewPayServiceDialog2
+        assertEquals("27050", dialog.findViewById<EditText>(R.id.editInputPoint).text.toString())
+        dialog.findViewById<TextView>(R.id.btnPay).performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" })
+        assertTrue(waitFor { months.adapter?.itemCount == 2 })
+        assertEquals(30000 - 27050, resident.me.get("wallet").asInt)
+        assertEquals(listOf("1", "1", "0", "0"), bills(resident.houseId).map { it.get("state").asString })
+    }
+
+    @Test
+    fun aCardWithoutEnoughBalanceIsRefusedAndTheBillsStayUnpaid() {
+        val resident = resident()
+        server.find("card", "id", resident.cardId).addProperty("balance", 100)
+        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
+        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
+        assertTrue(waitFor { months.adapter?.itemCount == 3 })
+        tap(months, 0, R.id.rlMainTrain)
+        click(screen.findViewById(R.id.tvTextButton))
+        payListener(ShadowDialog.getLatestDialog() as NewPayServiceDialog2).onPayClick(NewPayServiceDialog2.YIKATONG, 0)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "金和卡余额不足" })
+        assertTrue(bills(resident.houseId).all { it.get("state").asString == "0" })
+        assertEquals(100L, server.find("card", "id", resident.cardId).get("balance").asLong)
+    }
+}
