@@ -184,7 +184,7 @@ class AllgentWebActivity : BaseMvpActivity<AllgentWebContract.View, AllgentWebCo
                 }
                 if (customNavigationJsObject.key != null) {
                     val additionalHeaders = LinkedHashMap<String, String?>()
-                    additionalHeaders[customNavigationJsObject.key!!] = customNavigationJsObject.value
+                    additionalHeaders[customNavigationJsObject.key] = customNavigationJsObject.value
                     webView.loadUrl(url,additionalHeaders)
                     customNavigationJsObject.key = null
                     customNavigationJsObject.value = null

@@ -19,7 +19,7 @@ interface AllgentWebContract {
          * phone may be null here, but the Model needs a non-null one, so the presenter must settle
          * null before calling.
          */
-        fun getMyAuthen(phone: String)
+        fun getMyAuthen(phone: String?)
         fun getMyAuthenUrl()
     }
 

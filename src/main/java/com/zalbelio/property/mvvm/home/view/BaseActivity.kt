@@ -30,8 +30,6 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     abstract fun attachLayoutView(): View
 
-    open fun attachLayoutRes(): Int = 0
-
     /**
      * 初始化数据相关
      */
