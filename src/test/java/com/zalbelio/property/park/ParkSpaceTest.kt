@@ -71,6 +71,7 @@ class ParkSpaceTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         // The picker ignores taps within 800 ms of the clock's start: the user looks at the form first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         rowView(publish.findViewById(R.id.rvParkPicture), 0, R.id.fiv).performClick()
         val photo = File.createTempFile("park", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
