@@ -73,7 +73,7 @@ class EarningsTest {
         // The member signs on the payment platform's page, then comes back.
         ParkTestSupport.http("GET", web.getStringExtra("url")!!.removePrefix(server.baseUrl()))
         signing.pause().resume()
-        assertTrue(TestServer.waitFor { withdraw.text == "申请提现" })
+        assertTrue(TestServer.waitFor { withdraw.text == "申请提现" && screen.findViewById<TextView>(R.id.tvRemainMoney).text == "￥123.45" })
 
         screen.findViewById<EditText>(R.id.editWithdrawMoney).setText("5")
         withdraw.performClick()
