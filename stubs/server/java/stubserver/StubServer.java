@@ -81,6 +81,7 @@ public class StubServer {
         ParkRoutes.register(this);
 
         // area: qd
+        QdDoorRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

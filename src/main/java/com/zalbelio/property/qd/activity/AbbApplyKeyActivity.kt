@@ -50,7 +50,7 @@ class AbbApplyKeyActivity :
 
     private var mPhotoUrl:String? = null
 
-    override fun showHouseList(list: MutableList<FangSelect>) {
+    override fun showHouseList(list: List<FangSelect>) {
         this.mHouseList = list
         refreshView()
     }
@@ -264,7 +264,7 @@ class AbbApplyKeyActivity :
 
     private fun applyKey() {
         val params = HashMap<String, String>()
-        params["houseId"] = "55007"
+        params["houseId"] = mHouseList?.getOrNull(mSelectedHouse)?.houseID ?: ""
 
         // Checks run in this order, and the first failure shows a toast and returns without
         // calling the presenter. A value of -1 means no type was chosen, and the field's hint text

@@ -32,7 +32,7 @@ interface AbbApplyKeyContract {
 
     interface Model : IModel {
 
-        fun getHouseList(): Observable<HttpResult<MutableList<FangSelect>>>
+        fun getHouseList(): Observable<HttpResult<List<FangSelect>>>
 
         fun getAuthInfo(id: String): Observable<HttpResult<FangAuthen>>
 
@@ -49,11 +49,7 @@ interface AbbApplyKeyContract {
 
         fun getHouseList()
 
-        /**
-         * The id is nullable here but required by Model.getAuthInfo, so null must be handled
-         * before the model is called.
-         */
-        fun getAuthInfo(id: String?)
+        fun getAuthInfo(id: String)
 
         fun getFamilyMembers()
 

@@ -23,7 +23,7 @@ interface OpenDoorContrast {
 
     interface Model : IModel {
 
-        fun getZoneDoorList(precinctId: String): Observable<HttpResult<MutableList<ZoneDoor>>>
+        fun getZoneDoorList(precinctId: String): Observable<HttpResult<List<ZoneDoor>>>
 
         /**
          * There are two opening routes: one needs a digest and a serial number, the other a single
@@ -31,7 +31,7 @@ interface OpenDoorContrast {
          */
         fun openTheDoorAbb(digest: String, sn: String): Observable<HttpResult<TempData<Any?>>>
 
-        fun openTheDoorHK(code: String): Observable<HttpResult<List<Any?>>>
+        fun openTheDoorHK(code: String): Observable<HttpResult<List<Any>>>
     }
 
     interface Presenter : IPresenter<View> {

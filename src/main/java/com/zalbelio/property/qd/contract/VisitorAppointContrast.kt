@@ -17,17 +17,17 @@ interface VisitorAppointContrast {
 
         fun showApplyResult(info: AppointResult)
 
-        fun showCodeImage(url: String)
+        fun showCodeImage(url: String?)
     }
 
     interface Model : IModel {
 
-        fun getHouseList(): Observable<HttpResult<MutableList<FangSelect>>>
+        fun getHouseList(): Observable<HttpResult<List<FangSelect>>>
 
         /**
          * Values are typed Any, so each goes into the request as whatever type the caller put in.
          */
-        fun submitApply(params: Map<String, Any>): Observable<HttpResult<AppointResult>>
+        fun submitApply(params: Map<String, Any?>): Observable<HttpResult<AppointResult>>
 
         /**
          * A code string is turned into an image, which View.showCodeImage receives as a url
@@ -40,7 +40,7 @@ interface VisitorAppointContrast {
 
         fun getHouseList()
 
-        fun submitApply(params: Map<String, Any>)
+        fun submitApply(params: Map<String, Any?>)
 
         fun getImageCode(code: String)
     }

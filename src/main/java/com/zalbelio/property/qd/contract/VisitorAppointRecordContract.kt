@@ -12,7 +12,7 @@ import unnamed.IView
 interface VisitorAppointRecordContract {
     interface View : IView {
 
-        fun showAppointRecord(records: MutableList<AppointInfo>)
+        fun showAppointRecord(records: List<AppointInfo>)
 
         /**
          * The View gets the whole HttpResult, so it must check the status itself before changing
@@ -24,7 +24,7 @@ interface VisitorAppointRecordContract {
 
     interface Model : IModel {
 
-        fun getAppointRecord(): Observable<HttpResult<MutableList<AppointInfo>>>
+        fun getAppointRecord(): Observable<HttpResult<List<AppointInfo>>>
 
         fun deleteRecord(id: String): Observable<HttpResult<String>>
     }

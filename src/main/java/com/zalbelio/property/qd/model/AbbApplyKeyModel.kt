@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 import unnamed.BaseModel
 
 class AbbApplyKeyModel : BaseModel(), AbbApplyKeyContract.Model {
-    override fun getHouseList(): Observable<HttpResult<MutableList<FangSelect>>> {
+    override fun getHouseList(): Observable<HttpResult<List<FangSelect>>> {
         // The house list and auth info come from the general service.
         // VisitorAppointModel.getHouseList uses the same call.
         return RetrofitHelper.service.gethouseAuthData()

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import unnamed.BaseModel
 
 class OpenDoorModel : BaseModel(), OpenDoorContrast.Model {
-    override fun getZoneDoorList(precinctId: String): Observable<HttpResult<MutableList<ZoneDoor>>> {
+    override fun getZoneDoorList(precinctId: String): Observable<HttpResult<List<ZoneDoor>>> {
         return RetrofitHelper.qdService.getZoneDoorList(precinctId)
     }
 
@@ -21,7 +21,7 @@ class OpenDoorModel : BaseModel(), OpenDoorContrast.Model {
         return RetrofitHelper.qdService.openTheDoor(digest, sn)
     }
 
-    override fun openTheDoorHK(code: String): Observable<HttpResult<List<Any?>>> {
+    override fun openTheDoorHK(code: String): Observable<HttpResult<List<Any>>> {
         // Every HK request sends the fixed first argument "2" with the code, and callers cannot
         // change it.
         return RetrofitHelper.qdService.openTheDoorHk("2", code)

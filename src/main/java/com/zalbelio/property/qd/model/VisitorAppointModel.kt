@@ -16,13 +16,13 @@ class VisitorAppointModel : BaseModel(), VisitorAppointContrast.Model {
         return RetrofitHelper.qdService.codeToImage(code)
     }
 
-    override fun submitApply(params: Map<String, Any>): Observable<HttpResult<AppointResult>> {
+    override fun submitApply(params: Map<String, Any?>): Observable<HttpResult<AppointResult>> {
         // submitApply is sent as qdService.applyAccess, with the map packed into one body by
         // CreateRequestBody.commonBody.
         return RetrofitHelper.qdService.applyAccess(CreateRequestBody.commonBody(params))
     }
 
-    override fun getHouseList(): Observable<HttpResult<MutableList<FangSelect>>> {
+    override fun getHouseList(): Observable<HttpResult<List<FangSelect>>> {
         // The house list comes from the general service, the same call AbbApplyKeyModel uses.
         return RetrofitHelper.service.gethouseAuthData()
     }

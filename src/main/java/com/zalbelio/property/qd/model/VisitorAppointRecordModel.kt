@@ -16,7 +16,7 @@ class VisitorAppointRecordModel : BaseModel(), VisitorAppointRecordContract.Mode
         return RetrofitHelper.qdService.deleteRecord(id)
     }
 
-    override fun getAppointRecord(): Observable<HttpResult<MutableList<AppointInfo>>> {
+    override fun getAppointRecord(): Observable<HttpResult<List<AppointInfo>>> {
         return RetrofitHelper.qdService.getAppointRecord()
     }
 }

@@ -45,7 +45,7 @@ class AbbApplyKeyPresenter : BasePresenter<AbbApplyKeyContract.Model, AbbApplyKe
                 }
     }
 
-    override fun applyKey(params: Map<String, String>) {
+    override fun applyKey(params: MutableMap<String, String>) {
         // params go to the model unchanged, and the whole response reaches the view.
         mModel?.applyKey(params)
                 ?.ss(mModel, mView, false, true) {

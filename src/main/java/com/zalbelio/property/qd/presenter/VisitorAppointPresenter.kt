@@ -30,7 +30,7 @@ class VisitorAppointPresenter :
         }
     }
 
-    override fun submitApply(params: Map<String, Any>) {
+    override fun submitApply(params: Map<String, Any?>) {
         val observable = mModel?.submitApply(params)
         observable?.ss(
             mModel,
