@@ -40,22 +40,12 @@ import java.time.Duration
 /** A logged-in resident with houses, the selector's picked photo, and taps on the app's choice pop-ups. */
 object Family {
     val server get() = TestServer.server
-    private var token by Preference("token", "")
     var houseIdO by Preference("houseIdO", "")
     var houseId by Preference("houseId", "")
     var abbIsLogin by Preference("abbIsLogin", false)
-    private var count = 0
 
     /** A resident logged in the way the app's log-in keeps the token. */
-    fun login(): JsonObject {
-        val phone = "1370000%04d".format(++count + (System.nanoTime() % 5000).toInt())
-        val customer = server.insert("customer", JsonObject().apply {
-            addProperty("phone", phone)
-            addProperty("nickName", "住户")
-        })
-        token = server.tokenFor(customer)
-        return customer
-    }
+    fun login(): JsonObject = TestServer.login(TestServer.newPhone())
 
     /** A house of the estate, as its admin enters it. */
     fun house(): JsonObject = server.insert("house", JsonObject()).apply {

@@ -160,6 +160,8 @@ class CircleJobsTest {
         val post = detail(Intent(context, CircleSquireDetailActivity::class.java).putExtra("id", "301").putExtra("gourmet", "1"))
         post.findViewById<View>(R.id.ivMainSuggest).performClick()
         val screen = Robolectric.buildActivity(CircleComplainSuggestActivity::class.java, shadowOf(post).nextStartedActivity).setup().get()
+        // The reasons the picker offers come in a response of their own.
+        assertTrue(waitFor { TestServer.field<List<*>>(screen, "hotSearchDatas").isNotEmpty() })
         waitFor(600)
         screen.findViewById<View>(R.id.btnCommit).performClick()
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast())
@@ -171,7 +173,7 @@ class CircleJobsTest {
         reasons.findViewById<RecyclerView>(R.id.recycleView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("辱骂他人", screen.findViewById<TextView>(R.id.rgSelect).text)
         screen.findViewById<EditText>(R.id.etTousu).setText("发帖骂人")
-        CircleSupport.pickPhoto(screen, screen.findViewById(R.id.recycler))
+        TestServer.pickPhoto(screen, screen.findViewById(R.id.recycler))
         waitFor(600)
         screen.findViewById<View>(R.id.btnCommit).performClick()
         assertTrue(waitFor { screen.isFinishing })
@@ -210,7 +212,7 @@ class CircleJobsTest {
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast())
 
         (categories.getChildAt(1) as RadioButton).performClick()
-        CircleSupport.pickPhoto(screen, screen.findViewById(R.id.recycler))
+        TestServer.pickPhoto(screen, screen.findViewById(R.id.recycler))
         screen.findViewById<View>(R.id.tvFa).performClick()
         assertTrue(waitFor { screen.isFinishing })
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())

@@ -52,7 +52,7 @@ class FeesJobsTest {
         val resident = resident(bound = false)
         val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
         val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
-        assertTrue(waitFor { months.adapter?.itemCount == 3 })
+        assertTrue(waitFor { months.adapter?.itemCount == 3 && FeesSupport.pointsAndCardsIn(screen) })
         assertEquals("3栋2单元" + resident.houseId.substring(1), screen.findViewById<TextView>(R.id.tvLocation).text.toString())
         click(screen.findViewById(R.id.tvTextButton))
         assertEquals("当前没有账单", ShadowToast.getTextOfLatestToast())

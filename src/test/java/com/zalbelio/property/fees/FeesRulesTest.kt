@@ -9,6 +9,7 @@ import com.zalbelio.property.fees.FeesSupport.bills
 import com.zalbelio.property.fees.FeesSupport.click
 import com.zalbelio.property.fees.FeesSupport.orders
 import com.zalbelio.property.fees.FeesSupport.payListener
+import com.zalbelio.property.fees.FeesSupport.pointsAndCardsIn
 import com.zalbelio.property.fees.FeesSupport.resident
 import com.zalbelio.property.fees.FeesSupport.server
 import com.zalbelio.property.fees.FeesSupport.tap
@@ -45,15 +46,20 @@ class FeesRulesTest {
         assertEquals("合计：391.00元", total.text.toString())
     }
 
+    /** The pay screen's months, and its pay dialog for the first month, opened once the bills, points and cards are in. */
+    private fun payFirstMonth(): Pair<RecyclerView, NewPayServiceDialog2> {
+        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
+        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
+        assertTrue(waitFor { months.adapter?.itemCount == 3 && pointsAndCardsIn(screen) })
+        tap(months, 0, R.id.rlMainTrain)
+        click(screen.findViewById(R.id.tvTextButton))
+        return months to ShadowDialog.getLatestDialog() as NewPayServiceDialog2
+    }
+
     @Test
     fun thePointsTypedAreDeductedFromTheOrder() {
         val resident = resident(points = 100)
-        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
-        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
-        assertTrue(waitFor { months.adapter?.itemCount == 3 })
-        tap(months, 0, R.id.rlMainTrain)
-        click(screen.findViewById(R.id.tvTextButton))
-        val dialog = ShadowDialog.getLatestDialog() as NewPayServiceDialog2
+        val dialog = payFirstMonth().second
         val points = dialog.findViewById<EditText>(R.id.editInputPoint)
         assertEquals("100", points.text.toString())
         points.setText("500")
@@ -72,12 +78,7 @@ class FeesRulesTest {
     @Test
     fun pointsThatCoverTheBillsPayThemAtOnce() {
         val resident = resident(points = 30000)
-        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
-        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
-        assertTrue(waitFor { months.adapter?.itemCount == 3 })
-        tap(months, 0, R.id.rlMainTrain)
-        click(screen.findViewById(R.id.tvTextButton))
-        val dialog = ShadowDialog.getLatestDialog() as NewPayServiceDialog2
+        val (months, dialog) = payFirstMonth()
         assertEquals("27050", dialog.findViewById<EditText>(R.id.editInputPoint).text.toString())
         dialog.findViewById<TextView>(R.id.btnPay).performClick()
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" })
@@ -90,12 +91,7 @@ class FeesRulesTest {
     fun aCardWithoutEnoughBalanceIsRefusedAndTheBillsStayUnpaid() {
         val resident = resident()
         server.find("card", "id", resident.cardId).addProperty("balance", 100)
-        val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
-        val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
-        assertTrue(waitFor { months.adapter?.itemCount == 3 })
-        tap(months, 0, R.id.rlMainTrain)
-        click(screen.findViewById(R.id.tvTextButton))
-        payListener(ShadowDialog.getLatestDialog() as NewPayServiceDialog2).onPayClick(NewPayServiceDialog2.YIKATONG, 0)
+        payListener(payFirstMonth().second).onPayClick(NewPayServiceDialog2.YIKATONG, 0)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "金和卡余额不足" })
         assertTrue(bills(resident.houseId).all { it.get("state").asString == "0" })
         assertEquals(100L, server.find("card", "id", resident.cardId).get("balance").asLong)

@@ -5,27 +5,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import com.zalbelio.property.TestServer
-import com.zalbelio.property.http.CreateRequestBody
-import com.zalbelio.property.http.RetrofitHelper
+import com.zalbelio.property.mvp.home.activity.LivingPaymentActivity
 import com.zalbelio.property.widget.NewPayServiceDialog2
 import unnamed.Preference
 
 /** A resident with a passed house of their own, its bills as the estate enters them, a card and some points. */
 object FeesSupport {
     val server get() = TestServer.server
-    private var token by Preference("token", "")
     private var precinctId by Preference("precinctId", "")
 
     class Resident(val me: JsonObject, val houseId: String, val cardId: String?)
 
     /** Bills of 2026-10 (property 120.50, parking 150.00), 2026-11 and 2026-12 (property 120.50 each). */
     fun resident(card: Boolean = true, points: Int = 100, bound: Boolean = true): Resident {
-        val phone = "137" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        server.sendCode(phone)
-        token = RetrofitHelper.service.login(CreateRequestBody.stateLoginBody(phone, server.codeSentTo(phone))).blockingFirst().data
+        val phone = TestServer.newPhone()
+        val me = TestServer.login(phone).apply { addProperty("wallet", points) }
         precinctId = "1"
         MMKV.defaultMMKV().encode("bindFlag", if (bound) 1 else 0)
-        val me = server.find("customer", "phone", phone).apply { addProperty("wallet", points) }
         val houseId = "H$phone"
         server.insert("houseAuth", JsonObject().apply {
             addProperty("customerId", me.get("id").asString)
@@ -78,6 +74,9 @@ object FeesSupport {
     }
 
     /** The pay dialog's listener, as the screen set it: the dialog lists no card row, the card payment (2) runs through it. */
-    fun payListener(dialog: NewPayServiceDialog2) = NewPayServiceDialog2::class.java.getDeclaredField("listener")
-        .apply { isAccessible = true }.get(dialog) as NewPayServiceDialog2.OnPayClickListener
+    fun payListener(dialog: NewPayServiceDialog2) = TestServer.field<NewPayServiceDialog2.OnPayClickListener>(dialog, "listener")
+
+    /** Whether the pay screen (V1) holds, beside the bills, the points that its pay dialog deducts and the cards that it pays by. */
+    fun pointsAndCardsIn(screen: LivingPaymentActivity) =
+        TestServer.field<Any?>(screen, "mPointExchange") != null && TestServer.field<List<*>>(screen, "dataCard").isNotEmpty()
 }

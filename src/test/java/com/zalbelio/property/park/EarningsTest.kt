@@ -30,9 +30,9 @@ class EarningsTest {
 
     /** An owner whose space earned 123.45 yuan today. */
     private fun ownerWithEarnings(owner: String): String {
-        ParkTestSupport.login("13900000095")
+        val renter = ParkTestSupport.useAccount("13900000095")
         val park = newPark(owner, "E-$owner", "state" to 2, "rentType" to 1, "price" to 4115, "parkPic" to "e.jpg")
-        newOrder(park, ParkTestSupport.customerId("13900000095"), time(-300), time(-120), 5, 12345)
+        newOrder(park, renter, time(-300), time(-120), 5, 12345)
         return ParkTestSupport.useAccount(owner)
     }
 

@@ -43,8 +43,7 @@ class OwnerOrdersTest {
 
     @Before
     fun orders() {
-        ParkTestSupport.login(renterPhone)
-        val renter = ParkTestSupport.customerId(renterPhone)
+        val renter = ParkTestSupport.useAccount(renterPhone)
         ParkTestSupport.useAccount(owner)
         park = newPark(owner, "O-${System.nanoTime() % 100000}", "state" to 2, "rentType" to 1, "price" to 500, "shortCycle" to "day",
             "shortWeekSet" to "1,2,3,4,5,6,7", "shortStartTime" to "00:00:00", "shortEndTime" to "23:59:59", "parkPic" to "o.jpg")

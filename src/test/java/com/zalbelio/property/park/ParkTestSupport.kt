@@ -4,42 +4,22 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zalbelio.property.TestServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.Preference
 
 /** Accounts, spaces and orders in the REST stand-in for the parking tests, and taps inside lists. */
 object ParkTestSupport {
     val server get() = TestServer.server
 
-    /** Logs the phone in with the code the server sent it (the account is made on the first login); answers the token. */
-    fun login(phone: String): String {
-        server.sendCode(phone)
-        val answer = http("POST", "/login", """{"phone":"$phone","code":"${server.codeSentTo(phone)}"}""")
-        return JsonParser.parseString(answer).asJsonObject["data"].asString
-    }
+    /** Logs the phone in as the app does (the account is made on the first login); answers the customer id. */
+    fun useAccount(phone: String): String = TestServer.login(phone)["id"].asString
 
-    /** Logs the phone in and hands the token to the app as its own login does; answers the customer id. */
-    fun useAccount(phone: String): String {
-        var token: String by Preference("token", "")
-        token = login(phone)
-        return customerId(phone)
-    }
-
-    fun customerId(phone: String): String = server.find("customer", "phone", phone)["id"].asString
-
-    fun http(method: String, path: String, body: String? = null): String {
+    fun http(method: String, path: String): String {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
         return connection.inputStream.use { String(it.readBytes()) }
     }
 

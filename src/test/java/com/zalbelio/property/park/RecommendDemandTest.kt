@@ -29,8 +29,7 @@ class RecommendDemandTest {
 
     @Test
     fun takeADemandWithMySpace() {
-        ParkTestSupport.login("13900000094")
-        val demand = newDemand(ParkTestSupport.customerId("13900000094"), 1, 1500, "2030-01-02 09:00:00", "2030-01-02 11:59:59", 3)
+        val demand = newDemand(ParkTestSupport.useAccount("13900000094"), 1, 1500, "2030-01-02 09:00:00", "2030-01-02 11:59:59", 3)
         ParkTestSupport.useAccount(owner)
         val park = newPark(owner, "D-401", "state" to 2, "rentType" to 1, "price" to 1200, "shortCycle" to "day",
             "shortWeekSet" to "1,2,3,4,5,6,7", "shortStartTime" to "00:00:00", "shortEndTime" to "23:59:59", "parkPic" to "d.jpg")
@@ -50,6 +49,8 @@ class RecommendDemandTest {
 
         val screen = Robolectric.buildActivity(DemandOrderInfoActivity::class.java, Intent(open)).setup().get()
         assertTrue(TestServer.waitFor { screen.findViewById<TextView>(R.id.tvTotalMoney).text == "￥45.00" })
+        // The owner's spaces come in their own response; the picker shows none until then.
+        assertTrue(TestServer.waitFor { TestServer.field<List<String>>(screen, "mParkNumbers").isNotEmpty() })
         screen.findViewById<TextView>(R.id.btnReceive).performClick()
         assertEquals("请先选择车位", ShadowToast.getTextOfLatestToast())
         screen.findViewById<TextView>(R.id.tvParkNumber).performClick()

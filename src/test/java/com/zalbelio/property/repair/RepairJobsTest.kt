@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalbelio.property.R
+import com.zalbelio.property.TestServer.pickPhoto
 import com.zalbelio.property.TestServer.waitFor
 import com.zalbelio.property.mvp.home.activity.ComplainHistoryActivity
 import com.zalbelio.property.mvp.home.activity.ComplainHistoryDetailHistoryActivity
@@ -21,7 +22,6 @@ import com.zalbelio.property.mvp.home.activity.SuggestHistoryActivity
 import com.zalbelio.property.repair.RepairSupport.complete
 import com.zalbelio.property.repair.RepairSupport.dispatch
 import com.zalbelio.property.repair.RepairSupport.page
-import com.zalbelio.property.repair.RepairSupport.pickPhoto
 import com.zalbelio.property.repair.RepairSupport.record
 import com.zalbelio.property.repair.RepairSupport.resident
 import com.zalbelio.property.repair.RepairSupport.rows

@@ -60,7 +60,7 @@ class RepairRulesTest {
     @Test
     fun aReminderIsTakenOnceAWhileAndNotForAFinishedJob() {
         resident()
-        dispatch(record("电梯异响"))
+        val row = dispatch(record("电梯异响"))
         val screen = Robolectric.buildActivity(RepairHistoryActivity::class.java).setup().get()
         screen.findViewById<ViewPager>(R.id.vp).currentItem = 1
         val list = page(screen, 1).view<RecyclerView>(R.id.rvRepairHistory)
@@ -70,7 +70,7 @@ class RepairRulesTest {
         tap(list, 0, R.id.btnCui)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "已催单，请耐心等待" })
 
-        complete(RepairSupport.server.table("repair").last())
+        complete(row)
         screen.findViewById<ViewPager>(R.id.vp).currentItem = 2
         val done = page(screen, 2).view<RecyclerView>(R.id.rvRepairHistory)
         assertTrue(waitFor { rows(done).size == 1 })

@@ -1,47 +1,31 @@
 package com.zalbelio.property.repair
 
-import android.Manifest
-import android.app.Activity
-import android.net.Uri
-import android.os.Looper
-import android.util.Base64
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
 import com.zalbelio.property.http.CreateRequestBody
 import com.zalbelio.property.http.RetrofitHelper
 import com.zalbelio.property.mvp.bean.History
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import unnamed.Preference
-import java.io.File
-import java.time.Duration
 
-/** A resident with a passed house, records made through the app's API, the staff's moves, the picker's hand-back. */
+/** A resident with a passed house, records made through the app's API, the staff's moves. */
 object RepairSupport {
     val server get() = TestServer.server
-    private var token by Preference("token", "")
     private var precinctId by Preference("precinctId", "")
     private var phoneUrl by Preference("PHONE_URL", "")
-    private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0)
 
-    /** Logs in through the server's SMS code and log-in as the app keeps it; the estate passed house 101 for them. */
+    /** A resident logged in as the app keeps it; the estate passed house 101 for them. */
     fun resident(): JsonObject {
-        val phone = "136" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        server.sendCode(phone)
-        token = RetrofitHelper.service.login(CreateRequestBody.stateLoginBody(phone, server.codeSentTo(phone))).blockingFirst().data
+        val phone = TestServer.newPhone()
+        val me = TestServer.login(phone)
         precinctId = "1"
         phoneUrl = phone
-        val me = server.find("customer", "phone", phone)
         server.insert("houseAuth", JsonObject().apply {
             addProperty("customerId", me.get("id").asString)
             addProperty("houseID", "101")
@@ -51,8 +35,6 @@ object RepairSupport {
             addProperty("category", "0")
             addProperty("state", "1")
         })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return me
     }
 
@@ -92,25 +74,5 @@ object RepairSupport {
         TestServer.waitFor { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == View.NO_ID) row else row.findViewById(id)).performClick()
-    }
-
-    /**
-     * Taps the grid's add cell, then hands back one photo as PictureSelector does: the screen's own compress engine
-     * runs on the file, and the picked media goes to the screen's result callback.
-     */
-    fun pickPhoto(activity: Activity, grid: RecyclerView) {
-        // The picker ignores taps within 600 ms of its last one; each test's clock starts again, its static does not.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(grid, 0)
-        val config = SelectorProviders.getInstance().selectorConfig
-        val file = File(activity.cacheDir, "photo${System.nanoTime()}.png").apply { writeBytes(png) }
-        val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
-        config.compressFileEngine.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, compressed ->
-            media.compressPath = compressed
-            media.isCompressed = compressed != null
-        }
-        TestServer.waitFor { media.isCompressed }
-        config.onResultCallListener.onResult(arrayListOf(media))
     }
 }

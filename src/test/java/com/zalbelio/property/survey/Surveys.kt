@@ -20,19 +20,13 @@ import unnamed.Preference
 /** A logged-in resident of estate 1, and the taps and looks at lists that the survey, notice and message tests share. */
 object Surveys {
     val server get() = TestServer.server
-    private var token by Preference("token", "")
     private var precinctId by Preference("precinctId", "")
     private var houseId by Preference("houseId", "")
     private var houseName by Preference("houseName", "")
-    private var count = 0
 
     /** A resident logged in the way the app's log-in keeps the token, living in house 101 of estate 1. */
     fun login(): JsonObject {
-        val customer = server.insert("customer", JsonObject().apply {
-            addProperty("phone", "1360000%04d".format(++count + (System.nanoTime() % 5000).toInt()))
-            addProperty("nickName", "住户")
-        })
-        token = server.tokenFor(customer)
+        val customer = TestServer.login(TestServer.newPhone())
         precinctId = "1"
         houseId = "101"
         houseName = "1栋1单元101"

@@ -13,8 +13,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
-import com.zalbelio.property.http.CreateRequestBody
-import com.zalbelio.property.http.RetrofitHelper
 import com.zalbelio.property.mvp.login.activity.TLBindPhoneActivity
 import com.zalbelio.property.mvp.mine.activity.ChangeNicknameActivity
 import com.zalbelio.property.mvp.mine.activity.FaceIdentifyActivity
@@ -42,16 +40,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val server = TestServer.server
-    private var token by Preference("token", "")
     private var savedPhone by Preference("PHONE_URL", "")
     private lateinit var user: JsonObject
 
-    /** Logs in as the app's own log-in does: a code to the phone, POST login, the token into Preference "token". */
+    /** Logs in as the app's own log-in does, which keeps the phone too. */
     private fun logIn(phone: String) {
-        RetrofitHelper.service.sendMsg(phone).blockingFirst()
-        token = RetrofitHelper.service.login(CreateRequestBody.stateLoginBody(phone, server.codeSentTo(phone))).blockingFirst().data
+        user = TestServer.login(phone)
         savedPhone = phone
-        user = server.find("customer", "phone", phone)
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
@@ -154,7 +149,7 @@ class AccountTest {
         val house = JsonObject()
         house.addProperty("houseID", "9105"); house.addProperty("houseName", "9栋105"); house.addProperty("precinctId", "1")
         house.addProperty("precinctName", "银丰玖玺城宸和府")
-        server.table("house").add(house)
+        server.insert("house", house)
         val extras = Intent().putExtra(FaceIdentifyActivity.FACEIDENTIFY_CODE, "0").putExtra(FaceIdentifyActivity.NAME, "王五")
             .putExtra(FaceIdentifyActivity.IDCARD, "11010519491231002X").putExtra(FaceIdentifyActivity.HOUSEID, "9105")
             .putExtra(FaceIdentifyActivity.PRECINCTID, "1").putExtra(FaceIdentifyActivity.PHONE, "13800000005")

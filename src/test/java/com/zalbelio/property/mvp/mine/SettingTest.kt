@@ -5,8 +5,6 @@ import android.content.Intent
 import android.widget.TextView
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
-import com.zalbelio.property.http.CreateRequestBody
-import com.zalbelio.property.http.RetrofitHelper
 import com.zalbelio.property.mvp.login.activity.LoginActivity
 import com.zalbelio.property.mvp.login.activity.LoginV2Activity
 import com.zalbelio.property.mvp.login.activity.UserAgreementActivity
@@ -37,8 +35,7 @@ class SettingTest {
     private var precinctId by Preference("precinctId", "")
 
     private fun logIn(number: String) {
-        RetrofitHelper.service.sendMsg(number).blockingFirst()
-        token = RetrofitHelper.service.login(CreateRequestBody.stateLoginBody(number, server.codeSentTo(number))).blockingFirst().data
+        TestServer.login(number)
         phone = number
         precinctId = "1"
     }
