@@ -1,8 +1,12 @@
 package com.zalbelio.property.fees
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer.waitFor
 import com.zalbelio.property.fees.FeesSupport.bills
@@ -13,6 +17,10 @@ import com.zalbelio.property.fees.FeesSupport.pointsAndCardsIn
 import com.zalbelio.property.fees.FeesSupport.resident
 import com.zalbelio.property.fees.FeesSupport.server
 import com.zalbelio.property.fees.FeesSupport.tap
+import com.zalbelio.property.http.CreateRequestBody
+import com.zalbelio.property.http.RetrofitHelper
+import com.zalbelio.property.mvp.bean.ZhangDan
+import com.zalbelio.property.mvp.home.activity.ExpensesRecordActivity
 import com.zalbelio.property.mvp.home.activity.LivingPaymentActivity
 import com.zalbelio.property.mvp.home.activity.LivingPaymentV2Activity
 import com.zalbelio.property.widget.NewPayServiceDialog2
@@ -25,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The rules of paying fees: the months chosen and their total, the points deduction, the card payment. */
+/** The rules of paying fees: the months chosen and their total, the points deduction, the card payment; the records' paging. */
 @RunWith(RobolectricTestRunner::class)
 class FeesRulesTest {
 
@@ -95,5 +103,35 @@ class FeesRulesTest {
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "金和卡余额不足" })
         assertTrue(bills(resident.houseId).all { it.get("state").asString == "0" })
         assertEquals(100L, server.find("card", "id", resident.cardId).get("balance").asLong)
+    }
+
+    /** Expense records: after a refresh and after a month is picked, both from page 1, "load more" asks for page 2 again. */
+    @Test
+    fun expenseRecordsPageOnFromTheFirstPageAfterARefreshOrAPickedMonth() {
+        val resident = resident()
+        server.find("card", "id", resident.cardId).addProperty("balance", 1000000)
+        for (month in 1..8) server.insert("bill", bills(resident.houseId)[0].deepCopy().apply { remove("id"); addProperty("payTime", "2026-0$month") })
+        val all = bills(resident.houseId).map { ZhangDan(resident.houseId, it.get("money").asDouble, it.get("payTime").asString, it.get("type").asString, it.get("type").asString, 1, it.get("contractNo").asString) }
+        RetrofitHelper.service.orderYikatong(CreateRequestBody.stateZhangDanBody(resident.houseId, all), resident.houseId, "ard", resident.cardId!!).blockingFirst()
+        val screen = Robolectric.buildActivity(ExpensesRecordActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvAuthen)
+        val loadMoreShowsAll = {
+            list.scrollToPosition(0)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 200)
+            list.scrollBy(0, 100000)
+            waitFor { list.adapter?.itemCount == 12 }
+        }
+        assertTrue(waitFor { list.adapter?.itemCount == 10 })
+        assertTrue(loadMoreShowsAll())
+
+        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayoutMain).autoRefresh()
+        assertTrue(waitFor { list.adapter?.itemCount == 10 })
+        assertTrue(loadMoreShowsAll())
+
+        click(screen.findViewById(R.id.tvMainA))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { list.adapter?.itemCount == 10 })
+        assertTrue(loadMoreShowsAll())
     }
 }

@@ -81,6 +81,7 @@ class ExpensesRecordActivity: BaseMvpListActivity<ExpensesRecordContract.View,Ex
         mBinding.refreshLayoutMain.setOnRefreshListener{
             // A pull to refresh always asks again for page "1", size "10", for the month currently
             // shown.
+            initPagination()
             mPresenter?.getRepairHistory("1","10",CreateRequestBody.stateDateBody(mBinding.tvMainA.text.toString()))
         }
 
@@ -120,6 +121,7 @@ class ExpensesRecordActivity: BaseMvpListActivity<ExpensesRecordContract.View,Ex
 
                     // A newly picked month reloads from page 1. isRefresh is false here, so the
                     // result replaces the list.
+                    initPagination()
                     mPresenter?.getRepairHistory("1","10",CreateRequestBody.stateDateBody(value))
 
 
