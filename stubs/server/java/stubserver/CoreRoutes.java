@@ -40,7 +40,16 @@ final class CoreRoutes {
             return server.tokenFor(customer);
         });
 
-        server.route("POST", "customer/getCurrent", request -> request.user);
+        // The customer, with myAuth the number of the customer's houses whose authentication passed.
+        server.route("POST", "customer/getCurrent", request -> {
+            int passed = 0;
+            for (JsonObject auth : server.table("houseAuth")) {
+                if (request.userId().equals(auth.get("customerId").getAsString()) && auth.has("state")
+                        && "1".equals(auth.get("state").getAsString())) passed++;
+            }
+            request.user.addProperty("myAuth", passed);
+            return request.user;
+        });
         server.route("POST", "customer/update", request -> {
             JsonObject user = request.user;
             String phone = request.param("phone");
