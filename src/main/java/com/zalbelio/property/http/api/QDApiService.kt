@@ -43,7 +43,13 @@ interface QDApiService {
      * 设备列表接口
      */
     @POST("intelligence/zys/devicelist")
-    fun getDeviceList(@Query("houseID") projectId: String): Observable<HttpResult<WaterResult>>
+    fun getDeviceList(@Query("houseID") projectId: String?): Observable<HttpResult<WaterResult>>
+
+    /**
+     * 水卡列表接口
+     */
+    @POST("intelligence/zys/cardlist")
+    fun getCardList(@Query("houseID") projectId: String?): Observable<HttpResult<WaterResult>>
 
     /**
      * 通过iccard绑定接口
@@ -69,7 +75,7 @@ interface QDApiService {
     @POST("intelligence/zys/walletmeallist")
     fun getWalletPackage(
         @Query("houseID") projectId: String,
-        @Query("projectId") id: String
+        @Query("projectId") id: String?
     ): Observable<HttpResult<List<WaterPackage>>>
 
     /**

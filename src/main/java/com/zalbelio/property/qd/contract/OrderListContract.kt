@@ -14,7 +14,7 @@ import unnamed.IView
 interface OrderListContract {
     interface View : IView {
 
-        fun showOrderList(list: MutableList<OrderInfo>)
+        fun showOrderList(list: List<OrderInfo>)
 
         fun showPayInfo(info: TLPayInfo)
     }
@@ -22,8 +22,7 @@ interface OrderListContract {
     interface Model : IModel {
 
         /**
-         * The list arrives wrapped in a WaterResult, while View.showOrderList takes a plain
-         * MutableList.
+         * The list arrives wrapped in a WaterResult, while View.showOrderList takes a plain List.
          */
         fun getOrderList(id: String): Observable<HttpResult<WaterResult>>
 
@@ -32,12 +31,8 @@ interface OrderListContract {
 
     interface Presenter : IPresenter<View> {
 
-        /**
-         * Ids are nullable here but required by the Model, so null must be handled before any
-         * request.
-         */
-        fun getOrderList(id: String?)
+        fun getOrderList(id: String)
 
-        fun getTLPayInfo(houseId: String?, orderId: String?)
+        fun getTLPayInfo(houseId: String, orderId: String)
     }
 }
