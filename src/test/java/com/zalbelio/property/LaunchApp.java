@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -26,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): plays the host's part. Starts the REST stand-in, launches the manifest's LAUNCHER activity
  * (or -Dlaunch.activity=...) as Android would, runs its looper for -Dlaunch.seconds (default 8), follows the activities
- * it starts, and prints the visible texts of the top activity and any dialog each time they change.
+ * it starts, and prints the visible texts of the top activity and any dialog each time they change. A first start's
+ * privacy dialog is agreed to as a user would: its "同意" is tapped.
  * Not a test: surefire's default includes skip it; run it with -Dtest=LaunchApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,11 @@ public class LaunchApp {
                 if (!screen.equals(shown)) {
                     System.out.println(screen);
                     shown = screen;
+                    View agree = agreeButton();
+                    if (agree != null) {
+                        System.out.println("[taps 同意]");
+                        agree.performClick();
+                    }
                 }
             }
         } finally {
@@ -82,6 +89,17 @@ public class LaunchApp {
             texts(dialog.getWindow().getDecorView(), out);
         }
         return out.toString();
+    }
+
+    private static View agreeButton() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, "同意", View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if ("同意".contentEquals(((TextView) view).getText())) return view;
+        }
+        return null;
     }
 
     private static void texts(View view, StringBuilder out) {

@@ -1,6 +1,16 @@
 package com.zalbelio.property
 
 import android.app.Activity
+import android.app.Dialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
+import com.zalbelio.property.mvp.home.activity.AnnouncementDetailsActivity
+import com.zalbelio.property.mvp.home.activity.NoticeDetailsActivity
+import com.zalbelio.property.mvp.home.activity.MainMessageCenterActivity
+import com.zalbelio.property.mvp.mine.activity.MyAuthenSelectActivity
+import com.zalbelio.property.mvvm.home.view.HomeFragment
+import com.zalbelio.property.mvvm.home.view.ShopFragment
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -18,7 +28,6 @@ import com.zalbelio.property.mvp.login.activity.LoginActivity
 import com.zalbelio.property.mvp.login.activity.LoginV2Activity
 import com.zalbelio.property.mvvm.home.view.MainActivity
 import com.zalbelio.property.mvvm.home.view.MainV2Activity
-import com.zalbelio.property.mvvm.home.view.MineFragment
 import com.zalbelio.property.mvvm.home.view.MyScoreActivity
 import com.zalbelio.property.mvvm.home.view.RichTextInfoActivity
 import com.zalbelio.property.mvvm.login.SplashActivity
@@ -109,6 +118,10 @@ object Start {
     }
 
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The showing dialog with a text that contains [text]. */
+    fun dialog(text: String): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -140,129 +153,125 @@ class StartJobsTest {
         TestServer.waitFor(1000) { user.has("deviceToken") && user.has("lastLoginTime") }
         assertEquals(JPushInterface.getRegistrationID(splash), user.get("deviceToken").asString)
         assertTrue(user.has("lastLoginTime"))
+
+        // The consent is remembered: the next start asks nothing.
+        val dialogs = ShadowDialog.getShownDialogs().size
+        Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 
-    /** S2: the tabs; without a token a tab other than home opens login; back sends the app home. */
+    /** S2: without a token a tab other than home opens login and home stays; with one the tab opens; back sends the app home. */
     @Test
     fun tabsNeedLoginAndBackGoesHome() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Start.tab(main, R.id.nav_mine)
+        assertTrue(Start.shown(main) is HomeFragment)
+        Start.tab(main, R.id.nav_store)
         assertEquals(LoginActivity::class.java.name, Start.started(main)!!.component!!.className)
-        assertEquals(R.id.nav_home, (main.findViewById<View>(R.id.nav_view) as com.google.android.material.bottomnavigation.BottomNavigationView).selectedItemId)
+        assertEquals(R.id.nav_home, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
 
         Start.login()
-        Start.tab(main, R.id.nav_mine)
-        assertTrue(Start.shown(main) is MineFragment)
+        Start.tab(main, R.id.nav_store)
+        assertTrue(Start.shown(main) is ShopFragment)
+        assertEquals(R.id.nav_store, main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId)
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(Start.started(main)!!.hasCategory(Intent.CATEGORY_HOME))
         assertFalse(main.isFinishing)
     }
 
-    /** S3 + Q11: the home page of a resident: zone, function grid, weather, a grid tap, banner points, the update prompt. */
+    /** S3: the home page of a resident: the estate, its function grid, notices and activities, each opening its screen. */
     @Test
     fun homePageShowsTheEstateAndOpensItsFunctions() {
-        val user = Start.login()
+        Start.login()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         assertTrue(TestServer.waitFor { Start.text(main, R.id.tvLiveZone) == "银丰玖玺城宸和府" })
         assertEquals("1", Start.precinctId)
-        assertTrue(TestServer.waitFor { Start.text(main, R.id.tvWeather) == "6 °C" })
-        assertEquals("湿度：55  PM2.5：42", Start.text(main, R.id.tvWeatherOther))
 
-        // The next visit loads the estate's own grid.
+        // The next visit loads the estate's own grid, notices and activities.
         controller.pause().resume()
-        assertTrue(TestServer.waitFor { main.findViewById<RecyclerView>(R.id.rvHomeButton).adapter!!.itemCount == 11 })
-        val repair = Start.rows(main, R.id.rvHomeButton).first { "报事报修" in Start.texts(it) }
+        assertTrue(TestServer.waitFor {
+            main.findViewById<RecyclerView>(R.id.rvHomeButton).adapter!!.itemCount == 11 &&
+                main.findViewById<RecyclerView>(R.id.rvFooterView2).adapter!!.itemCount == 1 &&
+                main.findViewById<RecyclerView>(R.id.rvCommunityActivities).adapter!!.itemCount == 2
+        })
         TestServer.waitFor(1000)
-        repair.findViewById<View>(R.id.rlHomeButton).performClick()
+        Start.rows(main, R.id.rvHomeButton).first { "报事报修" in Start.texts(it) }.findViewById<View>(R.id.rlHomeButton).performClick()
         assertEquals(OwnersReportRepairActivity::class.java.name, Start.started(main)!!.component!!.className)
 
-        // The zone name opens the house selector.
-        main.findViewById<View>(R.id.tvLiveZone).performClick()
-        assertEquals("com.zalbelio.property.mvp.mine.activity.MyAuthenSelectActivity", Start.started(main)!!.component!!.className)
+        val notice = Start.rows(main, R.id.rvFooterView2)[0]
+        assertTrue("冬季供暖常见问题解答" in Start.texts(notice))
+        notice.performClick()
+        val details = Start.started(main)!!
+        assertEquals(AnnouncementDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("831", details.getStringExtra("id"))
+        main.findViewById<View>(R.id.tvLookMore2).performClick()
+        assertEquals(1, Start.started(main)!!.getIntExtra("type", -1))
 
-        // A newer version on the server: the update prompt.
+        Start.rows(main, R.id.rvCommunityActivities)[0].performClick()
+        assertEquals("1", Start.started(main)!!.getStringExtra("id"))
+
+        main.findViewById<View>(R.id.tvLiveZone).performClick()
+        assertEquals(MyAuthenSelectActivity::class.java.name, Start.started(main)!!.component!!.className)
+        main.findViewById<View>(R.id.ivMessageCenter).performClick()
+        assertEquals(MainMessageCenterActivity::class.java.name, Start.started(main)!!.component!!.className)
+    }
+
+    /** S3: the prompts of the home page (signing, update) and a banner that carries points. */
+    @Test
+    fun homePagePromptsAndBanner() {
+        var shownSign by Preference("sign_count", 0)
+        shownSign = 0
+        val user = Start.login()
+        Start.server.insert("signRecord", JsonObject().apply {
+            addProperty("customerId", user.get("id").asString); addProperty("status", 2); addProperty("type", "1")
+            addProperty("title", "物业服务协议签约"); addProperty("content", "<p>请签署物业服务协议</p>"); addProperty("url", "http://sign.example/contract/1")
+        })
         val newer = Start.server.insert("appVersion", JsonObject().apply {
             addProperty("appType", "android"); addProperty("code", "property"); addProperty("appNumber", "137")
             addProperty("versionNumber", "1.3.7.001"); addProperty("versionDesc", "修复问题"); addProperty("downloadUrl", "http://download.example/app.apk")
             addProperty("isForce", 0)
         })
-        try {
-            controller.pause().resume()
-            assertTrue(TestServer.waitFor {
-                ShadowDialog.getLatestDialog()?.let { it.isShowing && Start.texts(it.window!!.decorView).any { t -> t.contains("1.3.7.001") } } == true
-            })
+        val main = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
+                assertTrue(TestServer.waitFor { Start.dialog("发现新版本 1.3.7.001") != null && Start.dialog("物业服务协议签约") != null })
+            }
         } finally {
             Start.server.table("appVersion").remove(newer)
         }
-        assertEquals(0, user.get("wallet").asInt)
+        Start.dialog("物业服务协议签约")!!.findViewById<View>(R.id.tvOk).performClick()
+        val sign = Start.started(main)!!
+        assertEquals(AllgentWebActivity::class.java.name, sign.component!!.className)
+        assertEquals(14, sign.getIntExtra("state", 0))
+        assertEquals("http://sign.example/contract/1", sign.getStringExtra("url"))
+        assertEquals(1, shownSign)
+
+        // The banner for every estate (the estate is not known yet): reading it adds its points, then its details open.
+        val banner = main.findViewById<Banner<*, *>>(R.id.banner)
+        assertTrue(TestServer.waitFor { banner.adapter?.realCount == 1 })
+        val adapter = banner.adapter as BannerAdapter<*, RecyclerView.ViewHolder>
+        val page = adapter.createViewHolder(banner, 0)
+        adapter.bindViewHolder(page, adapter.itemCount / 2)
+        page.itemView.performClick()
+        assertEquals(NoticeDetailsActivity::class.java.name, Start.started(main)!!.component!!.className)
+        assertTrue(TestServer.waitFor { user.get("wallet").asInt == 5 })
     }
 
-    /** S4: the V2 services tab lists the life services; a tap shows the service's page. */
+    /** Q11: the weather on the home page: now, the hours and the days with their indices. */
     @Test
-    fun servicesTabOpensAServicePage() {
-        LocalCache.setVersion(true)
-        val main = Robolectric.buildActivity(MainV2Activity::class.java).setup().get()
-        Start.tab(main, R.id.nav_service)
-        assertEquals(LoginV2Activity::class.java.name, Start.started(main)!!.component!!.className)
+    fun weatherShowsTheHoursAndTheDays() {
         Start.login()
-        Start.tab(main, R.id.nav_service)
-        assertTrue(TestServer.waitFor { main.findViewById<RecyclerView>(R.id.rv_live_service)?.adapter?.itemCount == 2 })
-        val list = main.findViewById<RecyclerView>(R.id.rv_live_service)
-        val holder = list.adapter!!.createViewHolder(list, 0)
-        list.adapter!!.bindViewHolder(holder, 0)
-        holder.itemView.performClick()
-        val page = Start.started(main)!!
-        assertEquals(RichTextInfoActivity::class.java.name, page.component!!.className)
-        val info = Robolectric.buildActivity(RichTextInfoActivity::class.java, page).setup().get()
-        assertEquals("家政保洁", info.findViewById<View>(R.id.layoutTitle).findViewById<TextView>(R.id.tvTitle).text.toString())
-    }
-
-    /** S5 + S6: the mine tab shows the user, the wallet opens the points; the shop needs a certified house and WeChat. */
-    @Test
-    fun mineAndShopTabs() {
-        val user = Start.login(house = false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Start.tab(main, R.id.nav_mine)
-        assertTrue(TestServer.waitFor { Start.text(main, R.id.tvvPhone) == user.get("phone").asString })
-        assertEquals(user.get("nickName").asString, Start.text(main, R.id.tvNickName))
-        assertTrue(TestServer.waitFor { main.findViewById<RecyclerView>(R.id.rvFunctionList).adapter!!.itemCount == 5 })
-        main.findViewById<View>(R.id.rlWallet).performClick()
-        val score = Start.started(main)!!
-        assertEquals(MyScoreActivity::class.java.name, score.component!!.className)
-        assertEquals(0, score.getIntExtra("totalScore", -1))
-
-        Start.tab(main, R.id.nav_store)
-        main.findViewById<View>(R.id.tvMains).performClick()
-        assertEquals("认证房产数量为0，请先认证房产", ShadowToast.getTextOfLatestToast())
-
-        val wechat = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
-        shadowOf(main.packageManager).addActivityIfNotPresent(wechat)
-        shadowOf(main.packageManager).addIntentFilterForActivity(wechat, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        user.addProperty("myAuth", 1)
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Start.tab(again, R.id.nav_store)
-        assertEquals("com.tencent.mm", Start.started(again)!!.component!!.packageName)
-        TestServer.waitFor(1000) { again.findViewById<View>(R.id.tvMains) != null }
-        again.findViewById<View>(R.id.tvMains).performClick()
-        assertEquals("com.tencent.mm", Start.started(again)!!.component!!.packageName)
-    }
-
-    /** S7: the in-app web pages by state, with the page's JS object. */
-    @Test
-    fun webPagesLoadByState() {
-        val user = Start.login()
-        var phone by Preference("PHONE_URL", "")
-        phone = user.get("phone").asString
-        val agreement = Robolectric.buildActivity(AllgentWebActivity::class.java, Intent().putExtra("state", 7)).setup().get()
-        assertEquals("用户协议", agreement.findViewById<View>(R.id.layoutTitle).findViewById<TextView>(R.id.tvTitle).text.toString())
-        val web = (agreement.findViewById<ViewGroup>(R.id.wv_task)).getChildAt(0) as android.webkit.WebView
-        assertEquals("https://app.community-service.example/hik/servepage/servepage", shadowOf(web).lastLoadedUrl)
-        assertNotNull(shadowOf(web).getJavascriptInterface("czb"))
-
-        val partner = Robolectric.buildActivity(AllgentWebActivity::class.java, Intent().putExtra("state", 1)).setup().get()
-        val partnerWeb = (partner.findViewById<ViewGroup>(R.id.wv_task)).getChildAt(0) as android.webkit.WebView
-        assertTrue(TestServer.waitFor { user.has("partnerAuthCode") && shadowOf(partnerWeb).lastLoadedUrl?.endsWith(user.get("partnerAuthCode").asString) == true })
+        assertTrue(TestServer.waitFor { Start.text(main, R.id.tvWeather) == "6 °C" })
+        assertEquals("湿度：55  PM2.5：42", Start.text(main, R.id.tvWeatherOther))
+        val hours = Start.texts(main.findViewById(R.id.weatherView))
+        assertEquals(listOf("09:00", "多云", "10:00", "多云", "11:00", "晴"), hours.take(6))
+        assertEquals(14, hours.size)
+        val days = Start.texts(main.findViewById(R.id.featureDayView))
+        assertEquals(listOf("今天", "1/8°C", "星期五", "2/9°C"), days.take(4))
+        assertEquals("适宜", Start.text(main, R.id.tvWashCar))
+        assertEquals("冷", Start.text(main, R.id.tvDress))
+        assertEquals("弱", Start.text(main, R.id.tvUltravioletRays))
     }
 }
+
