@@ -2,6 +2,9 @@ package com.zalbelio.property
 
 import android.app.Activity
 import android.app.Dialog
+import com.zalbelio.property.test.DataBean
+import android.widget.AdapterViewFlipper
+import com.zalbelio.property.mvp.bean.GongGaoData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -52,7 +55,6 @@ object Start {
     var token by Preference("token", "")
     var precinctId by Preference("precinctId", "")
     var agreed by Preference("personal_info_protect_tips", false)
-    private var count = 0
 
     /** A fresh start: no user, privacy tips not yet agreed, V1 screens. */
     fun reset() {
@@ -65,18 +67,10 @@ object Start {
         LocalCache.setVersion(false)
     }
 
-    /** A resident logged in (the token the app's log-in keeps), with a passed house of estate 1 unless [house] is false. */
-    fun login(house: Boolean = true): JsonObject {
-        val customer = server.insert("customer", JsonObject().apply {
-            addProperty("phone", "1360000%04d".format(++count))
-            addProperty("nickName", "住户$count")
-            addProperty("headImage", "")
-            addProperty("myAuth", if (house) 1 else 0)
-            addProperty("wallet", 0)
-            addProperty("bindFlag", 0)
-        })
-        token = server.tokenFor(customer)
-        if (house) server.insert("houseAuth", JsonObject().apply {
+    /** A resident logged in as the app's log-in does, with a passed house of estate 1. */
+    fun login(): JsonObject {
+        val customer = TestServer.login(TestServer.newPhone())
+        server.insert("houseAuth", JsonObject().apply {
             addProperty("customerId", customer.get("id").asString)
             addProperty("phone", customer.get("phone").asString)
             addProperty("name", "王业主")
@@ -217,6 +211,20 @@ class StartJobsTest {
         assertEquals(MainMessageCenterActivity::class.java.name, Start.started(main)!!.component!!.className)
     }
 
+    /** S3 (V2): the home page shows the estate's notices in turn; a tap opens the one shown. */
+    @Test
+    fun homeV2ShowsTheNoticesInTurn() {
+        LocalCache.setVersion(true)
+        Start.login()
+        val main = Robolectric.buildActivity(MainV2Activity::class.java).setup().get()
+        val flipper = main.findViewById<AdapterViewFlipper>(R.id.vf_community_notice)
+        assertTrue(TestServer.waitFor { (flipper.adapter?.count ?: 0) > 1 && flipper.currentView != null })
+        val shown = flipper.adapter.getItem(flipper.displayedChild) as GongGaoData
+        assertEquals(listOf(shown.title), Start.texts(flipper.currentView))
+        (flipper.currentView as ViewGroup).getChildAt(0).performClick()
+        assertEquals(shown.id, Start.started(main)!!.getStringExtra("id"))
+    }
+
     /** S3: the prompts of the home page (signing, update) and a banner that carries points. */
     @Test
     fun homePagePromptsAndBanner() {
@@ -246,12 +254,13 @@ class StartJobsTest {
         assertEquals("http://sign.example/contract/1", sign.getStringExtra("url"))
         assertEquals(1, shownSign)
 
-        // The banner for every estate (the estate is not known yet): reading it adds its points, then its details open.
+        // The banner for every estate: reading it adds its points, then its details open.
         val banner = main.findViewById<Banner<*, *>>(R.id.banner)
-        assertTrue(TestServer.waitFor { banner.adapter?.realCount == 1 })
-        val adapter = banner.adapter as BannerAdapter<*, RecyclerView.ViewHolder>
+        assertTrue(TestServer.waitFor { (banner.adapter?.realCount ?: 0) > 0 })
+        val adapter = banner.adapter as BannerAdapter<DataBean, RecyclerView.ViewHolder>
         val page = adapter.createViewHolder(banner, 0)
-        adapter.bindViewHolder(page, adapter.itemCount / 2)
+        val first = if (adapter.itemCount > adapter.realCount) 1 else 0
+        adapter.bindViewHolder(page, first + (0 until adapter.realCount).first { adapter.getData(it).id == "1" })
         page.itemView.performClick()
         assertEquals(NoticeDetailsActivity::class.java.name, Start.started(main)!!.component!!.className)
         assertTrue(TestServer.waitFor { user.get("wallet").asInt == 5 })

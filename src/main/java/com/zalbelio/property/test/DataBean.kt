@@ -28,7 +28,7 @@ class DataBean(
         fun getTestData9(list: List<AttachmentF>): List<DataBean> = list.map { DataBean(it.attachment) }
 
         fun getTestData10(list: List<BannerData>): List<DataBean> = list.map {
-            DataBean(it.attachment, 0, it.id, it.flagIntegral, it.category, it.jumpUrl, it.appOriginalId, it.content)
+            DataBean(it.attachment, 0, it.id, it.flagIntegral, it.category, it.jumpUrl.orEmpty(), it.appOriginalId.orEmpty(), it.content)
         }
 
         fun getTestData11(list: List<AttachmentMain>): List<DataBean> = list.map { DataBean(it.attachment) }

@@ -8,7 +8,7 @@ data class BannerData(
         val id: String = "",
         val flagIntegral: Int = 0,
         val category: String? = null,
-        val jumpUrl: String = "",
-        val appOriginalId: String = "",
+        val jumpUrl: String? = null,
+        val appOriginalId: String? = null,
         val content: String? = null
 )
