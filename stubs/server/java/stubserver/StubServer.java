@@ -79,6 +79,7 @@ public class StubServer {
 
         // area: park
         ParkRoutes.register(this);
+        ParkUserRoutes.register(this);
 
         // area: qd
         QdDoorRoutes.register(this);

@@ -1,14 +1,19 @@
 package com.zalbelio.property.park
 
 import android.view.View
+import android.widget.DatePicker
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import org.robolectric.shadows.ShadowDialog
 
 /** Accounts, spaces and orders in the REST stand-in for the parking tests, and taps inside lists. */
 object ParkTestSupport {
@@ -83,5 +88,33 @@ object ParkTestSupport {
             list.layout(0, 0, 1080, 5000)
         }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    /** Picks the day (yyyy-MM-dd) in the date dialog that is showing, and confirms. */
+    fun pickDate(day: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val (year, month, date) = day.split("-").map(String::toInt)
+        dialog.findViewById<DatePicker>(R.id.dpDate).updateDate(year, month - 1, date)
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    /** Picks the hours, or the number (end null), in the dialog that is showing, and confirms. */
+    fun pickNumbers(first: Int, end: Int? = null) {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (end == null) dialog.findViewById<NumberPicker>(R.id.npNumber).value = first
+        else {
+            dialog.findViewById<NumberPicker>(R.id.npStartHour).value = first
+            dialog.findViewById<NumberPicker>(R.id.npEndHour).value = end
+        }
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    /** The next day (yyyy-MM-dd) after today that falls on the weekday (Calendar.SUNDAY ...). */
+    fun nextDay(weekday: Int): String {
+        val calendar = Calendar.getInstance()
+        do {
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+        } while (calendar.get(Calendar.DAY_OF_WEEK) != weekday)
+        return SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
     }
 }

@@ -32,7 +32,7 @@ class AppointParkShortActivity : BaseMvpActivity<AppointParkContract.View, Appoi
     private var mEndTime = ""
     private var mUsableDay: String? = null
     private var mMinHour = 0
-    private var mMaxHour = 24
+    private var mMaxHour = 23
     private var mSelectedDate: String? = CustomDateUtils.getTheDayAfterToday(0)
     private var mCount = 0
     override fun start() {
@@ -114,7 +114,7 @@ class AppointParkShortActivity : BaseMvpActivity<AppointParkContract.View, Appoi
         // the hour pickers.
         if (mType == 1) {
             info.shortStartTimeStr?.let { mBinding.tvOptionalDate.append("$it-") }
-            info.shortEndTimeStr?.let { mBinding.tvOptionalDate.append("-$it") }
+            info.shortEndTimeStr?.let { mBinding.tvOptionalDate.append(it) }
         } else {
             var startDate = info.longStartDate
             if (startDate != null) {
@@ -266,13 +266,13 @@ class AppointParkShortActivity : BaseMvpActivity<AppointParkContract.View, Appoi
     override fun onDateSelected(year: Int, month: Int, day: Int) {
         val calendar = Calendar.getInstance()
         calendar.set(year, month, day)
-        // DAY_OF_WEEK runs from Sunday = 1, so subtracting 1 gives 0 to 6, which indexes mWeekdays
-        // and matches the digits in mUsableDay.
+        // DAY_OF_WEEK runs from Sunday = 1, so subtracting 1 gives 0 to 6, which indexes mWeekdays;
+        // mUsableDay counts Monday 1 to Sunday 7.
         val dayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1//0--6日-六
         mUsableDay?.let {
             // This is a plain substring test, so with mUsableDay "1,3,5" a Wednesday (index 3)
             // passes. When no weekly set is known, every date is allowed.
-            if (!it.contains(dayIndex.toString())) {
+            if (!it.contains((if (dayIndex == 0) 7 else dayIndex).toString())) {
                 Toast.makeText(this, "可用日期为每周$it，您选择的日期不在此范围内", Toast.LENGTH_SHORT).show()
                 return
             }

@@ -72,8 +72,8 @@ class ParkContinueActivity : BaseMvpActivity<ParkContinueContract.View, ParkCont
                     Toast.makeText(this, "请先选择续租时长", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-                // The new end is sent as "date time" in one string.
-                mPresenter?.applyOrderExtend(it, String.format("%s %s", mEndDate, mEndTime))
+                // The new end is sent as "date time" in one string; a short one may end on a later day.
+                mPresenter?.applyOrderExtend(it, if (mType == 1) CustomDateUtils.getTheTimeAfter(mEndDate, mStartTime, mCount, "yyyy-MM-dd HH:mm:ss") else String.format("%s %s", mEndDate, mEndTime))
             }
         }
     }

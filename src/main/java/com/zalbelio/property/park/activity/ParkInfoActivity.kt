@@ -93,9 +93,6 @@ class ParkInfoActivity : BaseMvpActivity<ParkInfoContract.View, ParkInfoContract
                     parts.forEach { d ->
                         datas.add(BannerData(d))
                     }
-                    parts.forEach { d ->
-                        datas.add(BannerData(d))
-                    }
                     setBannerLayoutA(datas)
                 }
             }

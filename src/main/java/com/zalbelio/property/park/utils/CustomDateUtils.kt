@@ -45,11 +45,11 @@ object CustomDateUtils {
     fun getTheDayAfterMonth(date: String, months: Int): String = addToDate(date, Calendar.MONTH, months, -1)
 
     /**
-     * The clock (HH:mm:ss) [hours] hours after [clock] on [date].
+     * The clock (HH:mm:ss, or [pattern]) [hours] hours after [clock] on [date].
      */
-    fun getTheTimeAfter(date: String, clock: String, hours: Int): String {
+    fun getTheTimeAfter(date: String, clock: String, hours: Int, pattern: String = "HH:mm:ss"): String {
         val time = timeFormat().parse("$date $clock")!!.time + hours * 3600_000L
-        return SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(Date(time))
+        return SimpleDateFormat(pattern, Locale.CHINA).format(Date(time))
     }
 
     /**
