@@ -68,7 +68,8 @@ class EarningsTest {
         val withdraw = screen.findViewById<TextView>(R.id.btnWithdraw)
         assertTrue(TestServer.waitFor { withdraw.isShown && withdraw.text == "电子签约" })
         assertEquals("已实名认证", screen.findViewById<TextView>(R.id.tvAuthState).text.toString())
-        withdraw.performClick()
+        // The label comes with the identification; the signing page's address with the sign answer, maybe later.
+        assertTrue(TestServer.waitFor { withdraw.performClick(); shadowOf(screen).peekNextStartedActivity() != null })
         val web = shadowOf(screen).nextStartedActivity
         // The member signs on the payment platform's page, then comes back.
         ParkTestSupport.http("GET", web.getStringExtra("url")!!.removePrefix(server.baseUrl()))
