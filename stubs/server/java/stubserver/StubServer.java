@@ -83,6 +83,7 @@ public class StubServer {
 
         // area: qd
         QdDoorRoutes.register(this);
+        QdWaterRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {
