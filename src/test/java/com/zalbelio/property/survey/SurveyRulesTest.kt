@@ -22,6 +22,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class SurveyRulesTest {
+    init {
+        // Before the first screen: the app's API takes the server's address once, at its first request.
+        TestServer.server
+    }
 
     /**
      * The survey's answer list: a required text left empty is refused; each chosen option is its own answer (with the
