@@ -225,7 +225,7 @@ class StartJobsTest {
         assertEquals(shown.id, Start.started(main)!!.getStringExtra("id"))
     }
 
-    /** S3: the prompts of the home page (signing, update) and a banner that carries points. */
+    /** S3: the prompts of the main screen (signing, update, the open consultation) and a banner that carries points. */
     @Test
     fun homePagePromptsAndBanner() {
         var shownSign by Preference("sign_count", 0)
@@ -242,7 +242,10 @@ class StartJobsTest {
         })
         val main = try {
             Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
-                assertTrue(TestServer.waitFor { Start.dialog("发现新版本 1.3.7.001") != null && Start.dialog("物业服务协议签约") != null })
+                assertTrue(TestServer.waitFor {
+                    Start.dialog("发现新版本 1.3.7.001") != null && Start.dialog("物业服务协议签约") != null &&
+                        Start.dialog("请对本季度的物业服务提出意见") != null
+                })
             }
         } finally {
             Start.server.table("appVersion").remove(newer)
