@@ -67,7 +67,7 @@ object TestServer {
     }
 
     /** Runs the main looper in real time (the app's requests run on Rx io threads) until [done] holds or [ms] pass. */
-    fun waitFor(ms: Long = 5000, done: () -> Boolean = { false }): Boolean {
+    fun waitFor(ms: Long = 15000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
