@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 缴费
  */
-class LivingPaymentAdapter(datas: List<ZhangDan>) :
+class LivingPaymentAdapter(datas: MutableList<ZhangDan>) :
     BaseQuickAdapter<ZhangDan, BaseViewHolder>(R.layout.adapter_livingpayment, datas) {
 
     /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 缴费
  */
-class LivingPaymentCategoryAdapter(datas: List<ZhangDan>) :
+class LivingPaymentCategoryAdapter(datas: MutableList<ZhangDan>) :
     BaseQuickAdapter<ZhangDan, BaseViewHolder>(R.layout.adapter_livingpayment, datas) {
 
     /**

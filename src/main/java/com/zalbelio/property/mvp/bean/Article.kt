@@ -1,0 +1,3 @@
+package com.zalbelio.property.mvp.bean
+
+class Article
