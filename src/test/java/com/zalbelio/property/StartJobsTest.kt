@@ -185,7 +185,7 @@ class StartJobsTest {
         // The next visit loads the estate's own grid, notices and activities.
         controller.pause().resume()
         assertTrue(TestServer.waitFor {
-            main.findViewById<RecyclerView>(R.id.rvHomeButton).adapter!!.itemCount == 11 &&
+            main.findViewById<RecyclerView>(R.id.rvHomeButton).adapter!!.itemCount == 16 &&
                 main.findViewById<RecyclerView>(R.id.rvFooterView2).adapter!!.itemCount == 1 &&
                 main.findViewById<RecyclerView>(R.id.rvCommunityActivities).adapter!!.itemCount == 2
         })
