@@ -77,8 +77,8 @@ class MerchantsTest {
         val screen = Robolectric.buildActivity(MerchantListActivity::class.java).setup().get()
         val list = { screen.supportFragmentManager.fragments.first { it is MerchantFragment && it.index == 0 }.requireView().findViewById<RecyclerView>(R.id.rvCircle) }
         assertTrue(waitFor { runCatching { merchants(list()).size == 10 }.getOrDefault(false) })
-        loadMore(list())
-        assertTrue(waitFor { merchants(list()).size == 12 })
+        // Scrolled to the end again until the next page comes: a scroll while the layout is still busy asks for nothing.
+        assertTrue(waitFor { if (merchants(list()).size == 10) loadMore(list()); merchants(list()).size == 12 })
         waitFor(500)
         assertEquals(12, merchants(list()).map { it.id }.toSet().size)
     }
