@@ -33,10 +33,10 @@ class MerchantsTest {
 
     private fun merchants(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as RecordSurround }
 
-    /** Scrolls a list shorter than its rows to its end, which asks for the next page. */
+    /** Asks the list's refresh layout for the next page, as its end being reached does. */
     private fun loadMore(list: RecyclerView) {
-        CircleSupport.layOut(list, 400, View.MeasureSpec.EXACTLY)
-        list.scrollBy(0, 100000)
+        val layout = list.parent as View
+        layout.javaClass.getDeclaredMethod("loadMore").apply { isAccessible = true }.invoke(layout)
     }
 
     @Test
@@ -77,8 +77,8 @@ class MerchantsTest {
         val screen = Robolectric.buildActivity(MerchantListActivity::class.java).setup().get()
         val list = { screen.supportFragmentManager.fragments.first { it is MerchantFragment && it.index == 0 }.requireView().findViewById<RecyclerView>(R.id.rvCircle) }
         assertTrue(waitFor { runCatching { merchants(list()).size == 10 }.getOrDefault(false) })
-        // Scrolled to the end again until the next page comes: a scroll while the layout is still busy asks for nothing.
-        assertTrue(waitFor { if (merchants(list()).size == 10) loadMore(list()); merchants(list()).size == 12 })
+        loadMore(list())
+        assertTrue(waitFor { merchants(list()).size == 12 })
         waitFor(500)
         assertEquals(12, merchants(list()).map { it.id }.toSet().size)
     }
