@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
-import com.zalbelio.property.http.CreateRequestBody
-import com.zalbelio.property.http.RetrofitHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -17,17 +15,13 @@ import unnamed.Preference
 /** A resident logged in through the server's SMS code, with house 101 of estate 1 passed (or none). */
 object DoorsSupport {
     val server get() = TestServer.server
-    private var token by Preference("token", "")
     private var precinctId by Preference("precinctId", "")
     private var houseId by Preference("houseId", "")
 
     fun resident(house: Boolean = true): String {
-        val phone = "135" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        server.sendCode(phone)
-        token = RetrofitHelper.service.login(CreateRequestBody.stateLoginBody(phone, server.codeSentTo(phone))).blockingFirst().data
+        val me = TestServer.login(TestServer.newPhone()).get("id").asString
         precinctId = "1"
         houseId = "101"
-        val me = server.find("customer", "phone", phone).get("id").asString
         if (house) server.insert("houseAuth", JsonObject().apply {
             addProperty("customerId", me)
             addProperty("houseID", "101")
