@@ -1,5 +1,5 @@
 // Stand-in for the QQ open SDK's UserInfo (com.tencent.connect): there is no QQ sign-in service here, so a
-// profile request never yields a user and answers onCancel.
+// profile request answers onComplete at once with a nickname and figure URL of the stand-in's making from the token's openid.
 package com.tencent.connect;
 
 import android.content.Context;
@@ -7,11 +7,25 @@ import android.content.Context;
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class UserInfo {
+    private final QQToken token;
+
     public UserInfo(Context context, QQToken token) {
+        this.token = token;
     }
 
     public void getUserInfo(IUiListener listener) {
-        listener.onCancel();
+        JSONObject answer = new JSONObject();
+        try {
+            answer.put("ret", 0);
+            answer.put("nickname", "QQ用户" + token.openId.substring(token.openId.length() - 4));
+            answer.put("figureurl_qq", "http://qzapp.qlogo.cn/qzapp/" + token.appId + "/" + token.openId + "/100");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        listener.onComplete(answer);
     }
 }

@@ -155,14 +155,36 @@ class LoginTest {
         assertEquals(MAIN, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
+    /** QQ's answer (the stand-in's user, the same on each log-in on this device) reaches the bind check. */
     @Test
-    fun qqLogInIsCancelledByTheStandIn() {
-        val screen = start(LoginActivity::class.java)
-        screen.findViewById<CheckBox>(R.id.ck).isChecked = true
-        screen.tap(R.id.ivQQLogin)
-        TestServer.waitFor(300)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(null, shadowOf(screen).nextStartedActivity)
-        assertEquals("", token)
+    fun qqLogInOfANewUserBindsAPhoneThenGoesStraightIn() {
+        val login = start(LoginActivity::class.java)
+        login.findViewById<CheckBox>(R.id.ck).isChecked = true
+        login.tap(R.id.ivQQLogin)
+        assertTrue(TestServer.waitFor { shadowOf(login).peekNextStartedActivity() != null })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        val bind = start(BindPhoneActivity::class.java, shadowOf(login).nextStartedActivity)
+        val number = TestServer.newPhone()
+        bind.text(R.id.etPhone).text = number
+        bind.tap(R.id.tvMiao)
+        waitToast("发送成功")
+        bind.text(R.id.etCode).text = server.codeSentTo(number)
+        bind.tap(R.id.btnOnck)
+        waitToast("绑定成功")
+        assertEquals(MAIN, shadowOf(bind).nextStartedActivity.component!!.className)
+        val customer = server.find("customer", "phone", number)
+        assertEquals(customer.get("id").asString, server.find("tripartite", "openId", login.openID).get("customerId").asString)
+        assertTrue(customer.get("nickName").asString.startsWith("QQ用户"))
+
+        loggedOut()
+        val v1 = start(LoginActivity::class.java)
+        v1.tap(R.id.tvTopMainS)
+        val v2 = start(LoginV2Activity::class.java, shadowOf(v1).nextStartedActivity)
+        v2.findViewById<CheckBox>(R.id.ck).isChecked = true
+        v2.tap(R.id.ivQQLogin)
+        assertTrue(TestServer.waitFor { token.isNotEmpty() })
+        assertEquals(number, phone)
+        assertEquals(MAIN_V2, shadowOf(v2).nextStartedActivity.component!!.className)
+        assertTrue(v2.isFinishing)
     }
 }
