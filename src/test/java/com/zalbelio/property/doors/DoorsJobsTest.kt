@@ -42,6 +42,7 @@ import com.zalbelio.property.qd.activity.VisitorAppointActivity
 import com.zalbelio.property.qd.activity.VisitorAppointRecordActivity
 import com.zalbelio.property.utils.LocalCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,6 +181,9 @@ class DoorsJobsTest {
         assertTrue(waitFor { screen.findViewById<TextView>(R.id.tvHouseName).text == "1栋1单元101" })
         screen.findViewById<View>(R.id.btnApply).performClick()
         assertEquals("请输入访客姓名", ShadowToast.getTextOfLatestToast())
+        // A single visit asks for no validity, and the pass waits for the answer.
+        assertFalse(screen.findViewById<View>(R.id.tvValidDuration).isShown)
+        assertFalse(screen.findViewById<View>(R.id.tvPassword).isShown)
 
         screen.findViewById<EditText>(R.id.editVisitorName).setText("王五")
         screen.findViewById<View>(R.id.tvVisitGender).performClick()
@@ -194,7 +198,9 @@ class DoorsJobsTest {
         }
         screen.findViewById<View>(R.id.btnApply).performClick()
         assertTrue(waitFor { screen.findViewById<TextView>(R.id.tvPassword).text.startsWith("访客密码") })
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.layoutAppoint).visibility)
+        // The pass replaces the form.
+        assertFalse(screen.findViewById<View>(R.id.btnApply).isShown)
+        assertTrue(screen.findViewById<View>(R.id.tvPassword).isShown)
         val pass = mine("visitorPass", me).single()
         assertEquals("$day 00:00:00", pass.get("time").asString)
         assertEquals(2, pass.get("gender").asInt)

@@ -55,6 +55,9 @@ class DoorsRulesTest {
         assertEquals("请输入访客电话", screen.apply())
         screen.findViewById<EditText>(R.id.editVisitorPhone).setText("13700002222")
         assertEquals("请输入访客人数", screen.apply())
+        // The count takes digits only: a typed 两人 does not go in.
+        screen.findViewById<EditText>(R.id.editVisitorCount).text.append("两人")
+        assertEquals("请输入访客人数", screen.apply())
         screen.findViewById<EditText>(R.id.editVisitorCount).setText("3")
         assertEquals("请选择来访时间", screen.apply())
         screen.findViewById<View>(R.id.tvVisitDate).performClick()
@@ -84,6 +87,7 @@ class DoorsRulesTest {
         }
         assertEquals(day.toString(), screen.findViewById<TextView>(R.id.tvVisitDate).text)
         screen.findViewById<View>(R.id.rgSomeDate).performClick()
+        assertTrue(screen.findViewById<View>(R.id.tvValidDuration).isShown)
         screen.findViewById<View>(R.id.tvValidDuration).performClick()
         ShadowDialog.getLatestDialog().apply {
             findViewById<NumberPicker>(R.id.npNumber).value = 3
