@@ -167,6 +167,7 @@ class FamilyJobsTest {
         Family.type(add, R.id.etIdcard, "11010519491231002X")
         Family.tap(add, R.id.rlShiXiaoXing)
         Family.choose("长期")
+        assertFalse(add.findViewById<View>(R.id.etNumerXhi).isShown)
         val face = Family.tapPhoto(add)
         Family.pickedForResult(add, face)
         assertTrue(TestServer.waitFor { ViewModelProvider(add)[AddFamilyMemberViewModel::class.java].authType.value == "hk" })
@@ -203,6 +204,7 @@ class FamilyJobsTest {
 
         Family.tap(form, R.id.rlAuthenIdentify)
         Family.choose("业主")
+        assertFalse(listOf(R.id.etPhone, R.id.etPhoneG, R.id.tvGetcode).any { form.findViewById<View>(it).isShown })
         Family.tap(form, R.id.rlSelectHouse)
         Family.choose(house.get("houseName").asString)
         Family.type(form, R.id.etName, "王大明")

@@ -2,6 +2,7 @@ package com.zalbelio.property
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.zalbelio.property.mvp.home.activity.RealEstateCertificationActivity
@@ -52,7 +53,7 @@ class FamilyRulesTest {
         submit(add, "请选择时效类型")
         Family.tap(add, R.id.rlShiXiaoXing)
         Family.choose("按天")
-        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.rlShiXiaoZHi).visibility)
+        assertTrue(add.findViewById<View>(R.id.etNumerXhi).isShown)
         submit(add, "请正确填写有效期")
         Family.type(add, R.id.etNumerXhi, "7")
         Family.tap(add, R.id.btnNext)
@@ -81,7 +82,7 @@ class FamilyRulesTest {
         val houses = ViewModelProvider(form)[HouseAuthViewModel::class.java].houseList
         Family.tap(form, R.id.rlAuthenIdentify)
         Family.choose("家属")
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.rlPhone).visibility)
+        assertTrue(listOf(R.id.etPhone, R.id.etPhoneG, R.id.tvGetcode).all { form.findViewById<View>(it).isShown })
         submit(form, "请填写业主手机号")
         Family.type(form, R.id.etPhone, ownerPhone)
         assertTrue(TestServer.waitFor { houses.value!!.map { it.houseID } == listOf(ownersHouse.get("houseID").asString) })
@@ -125,5 +126,9 @@ class FamilyRulesTest {
             assertTrue(TestServer.waitFor { home.currentHouse.value?.id == house.get("id").asString })
             assertEquals(house.get("houseID").asString, home.currentHouse.value!!.houseID)
         }
+        val again = Robolectric.buildActivity(MyAuthenSelectActivity::class.java, Intent()).setup().get().findViewById<RecyclerView>(R.id.rvAuthen)
+        assertTrue(TestServer.waitFor { again.adapter!!.itemCount == 2 })
+        val markers = houses.map { Family.row(again, it.get("houseName").asString).findViewById<TextView>(R.id.tvALeryAuthen) }
+        assertEquals(listOf("当前", ""), markers.map { if (it.isShown) it.text.toString() else "" })
     }
 }

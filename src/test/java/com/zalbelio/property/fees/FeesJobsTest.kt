@@ -1,6 +1,8 @@
 package com.zalbelio.property.fees
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -47,6 +49,10 @@ import unnamed.Preference
 class FeesJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    /** The texts a user sees in a view. */
+    private fun shownTexts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text?.toString())
+
     @Test
     fun h11_payLivingFeesByWeChatThenByCard() {
         val resident = resident(bound = false)
@@ -66,6 +72,9 @@ class FeesJobsTest {
         click(screen.findViewById(R.id.tvTextButton))
         val dialog = ShadowDialog.getLatestDialog() as NewPayServiceDialog2
         assertTrue(dialog.isShowing)
+        val ways = dialog.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitFor { ways.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(listOf("微信", "支付宝"), (0..1).map { shownTexts(ways.findViewHolderForAdapterPosition(it)!!.itemView).joinToString(" ") })
         dialog.findViewById<TextView>(R.id.btnPay).performClick()
         assertTrue(waitFor { orders(resident).size == 1 })
         val order = orders(resident).single()
