@@ -42,6 +42,8 @@ class WaterRulesTest {
         val packages = screen.findViewById<RecyclerView>(R.id.rvPackageList)
         assertTrue(waitFor { packages.adapter!!.itemCount == 2 })
         assertEquals("D$houseId", text(screen, R.id.editDeviceNumber))
+        // A dispenser is there, so no card scan is offered.
+        assertFalse(screen.findViewById<View>(R.id.btnScanCode).isShown)
         assertEquals("100升(9.9¥)", text(packageRow(packages, 0)))
         assertEquals("300升(19.9¥)", text(packageRow(packages, 1)))
         packageRow(packages, 0).performClick()
