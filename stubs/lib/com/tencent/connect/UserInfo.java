@@ -1,5 +1,5 @@
 // Stand-in for the QQ open SDK's UserInfo (com.tencent.connect): there is no QQ sign-in service here, so a
-// profile request answers onComplete at once with a nickname and figure URL of the stand-in's making from the token's openid.
+// profile request answers onComplete at once with a nickname and figure URL of the stand-in's making from the token's openid (on the reserved .invalid host).
 package com.tencent.connect;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class UserInfo {
         try {
             answer.put("ret", 0);
             answer.put("nickname", "QQ用户" + token.openId.substring(token.openId.length() - 4));
-            answer.put("figureurl_qq", "http://qzapp.qlogo.cn/qzapp/" + token.appId + "/" + token.openId + "/100");
+            answer.put("figureurl_qq", "https://figure.invalid/" + token.appId + "/" + token.openId);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
