@@ -16,6 +16,7 @@ import com.zalbelio.property.park.activity.IdentificationActivity
 import com.zalbelio.property.park.activity.MyEarningsActivity
 import com.zalbelio.property.park.activity.WithdrawHistoryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,8 @@ class EarningsTest {
         val withdraw = screen.findViewById<TextView>(R.id.btnWithdraw)
         assertTrue(TestServer.waitFor { withdraw.isShown && withdraw.text == "电子签约" })
         assertEquals("已实名认证", screen.findViewById<TextView>(R.id.tvAuthState).text.toString())
+        // Before signing there is no amount to type.
+        assertFalse(screen.findViewById<EditText>(R.id.editWithdrawMoney).isShown)
         // The label comes with the identification; the signing page's address with the sign answer, maybe later.
         assertTrue(TestServer.waitFor { withdraw.performClick(); shadowOf(screen).peekNextStartedActivity() != null })
         val web = shadowOf(screen).nextStartedActivity

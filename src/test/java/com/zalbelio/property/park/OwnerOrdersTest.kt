@@ -79,6 +79,8 @@ class OwnerOrdersTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvOrderList)
         val position = row(list, waiting["id"].asString)
         assertEquals("待入场", (rowView(list, position, R.id.tvStatus) as TextView).text.toString())
+        // An order waiting for entry offers no 续租, and this list offers no 取消 it can't handle.
+        assertFalse(rowView(list, position, R.id.btnExtend).isShown || rowView(list, position, R.id.btnCancel).isShown)
         assertEquals("使用中", (rowView(list, row(list, using["id"].asString), R.id.tvStatus) as TextView).text.toString())
 
         rowView(list, position, R.id.btnContact).performClick()
@@ -102,10 +104,12 @@ class OwnerOrdersTest {
         val status = screen.findViewById<TextView>(R.id.tvExtendStatus)
         assertTrue(TestServer.waitFor { status.text == "申请中" })
         assertEquals("使用中", screen.findViewById<TextView>(R.id.tvRuntStatus).text.toString())
+        assertTrue(screen.findViewById<View>(R.id.btnAgree).isShown && screen.findViewById<View>(R.id.btnDisagree).isShown)
         screen.findViewById<TextView>(R.id.btnAgree).performClick()
         assertTrue(TestServer.waitFor { ShadowToast.getTextOfLatestToast() == "操作成功" })
         assertEquals(2, using["extendInfo"].asJsonObject["passType"].asInt)
         assertTrue(TestServer.waitFor { status.text == "已同意" })
+        assertFalse(screen.findViewById<View>(R.id.btnAgree).isShown || screen.findViewById<View>(R.id.btnDisagree).isShown)
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,8 @@ class ParkSpaceTest {
         val (home, list) = myParks()
         val position = row(list, "S-101")
         assertEquals("暂未发布", (rowView(list, position, R.id.tvStatus) as TextView).text.toString())
+        // An unpublished space offers only 发布: no 暂停, no times or price of a published one.
+        assertFalse(rowView(list, position, R.id.btnSuspend).isShown || rowView(list, position, R.id.layoutRuntTime).isShown)
         assertTrue(TestServer.waitFor { (rowView(list, 0, R.id.tvTotalMoney) as TextView).text == "0.00" })
         rowView(list, position, R.id.btnRelease).performClick()
         val open = shadowOf(home).nextStartedActivity
@@ -107,6 +110,8 @@ class ParkSpaceTest {
         val position = row(list, "S-102")
         assertEquals("空闲中", (rowView(list, position, R.id.tvStatus) as TextView).text.toString())
         assertEquals("300.00元/月", (rowView(list, position, R.id.tvPrice) as TextView).text.toString())
+        assertTrue(rowView(list, position, R.id.btnSuspend).isShown && rowView(list, position, R.id.tvRuntType).isShown)
+        assertFalse(rowView(list, position, R.id.btnRestart).isShown || rowView(list, position, R.id.btnRelease).isShown)
         rowView(list, position, R.id.btnSuspend).performClick()
         assertTrue(TestServer.waitFor { idle["state"].asInt == 3 })
         assertTrue(TestServer.waitFor { (rowView(list, row(list, "S-102"), R.id.tvStatus) as TextView).text == "已暂停" })
