@@ -91,5 +91,7 @@ class ParkDemandTest {
         rowView(rows, 0, R.id.btnCancel).performClick()
         assertTrue(TestServer.waitFor { ShadowToast.showedToast("取消成功") })
         assertEquals(3, demand["status"].asInt)
+        // The list reloads empty and hands over to the publish screen (here, not in the next test).
+        assertTrue(TestServer.waitFor { list.isFinishing })
     }
 }
