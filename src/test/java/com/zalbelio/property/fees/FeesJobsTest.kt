@@ -33,6 +33,7 @@ import com.zalbelio.property.mvvm.home.view.MyScoreActivity
 import com.zalbelio.property.mvvm.home.view.MyScoreV2Activity
 import com.zalbelio.property.widget.NewPayServiceDialog2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +64,10 @@ class FeesJobsTest {
         click(screen.findViewById(R.id.tvTextButton))
         assertEquals("当前没有账单", ShadowToast.getTextOfLatestToast())
 
+        assertTrue(waitFor { months.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_parking_price)?.isShown == true })
         tap(months, 1, R.id.rlMainTrain)
+        assertTrue(waitFor { months.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true })
+        assertFalse(months.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_parking_price).isShown)
         assertEquals("合计：391.00元", screen.findViewById<TextView>(R.id.tvTextA).text.toString())
         click(screen.findViewById(R.id.tvTextButton))
         assertEquals(TLBindPhoneActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

@@ -30,6 +30,7 @@ import com.zalbelio.property.repair.RepairSupport.tap
 import com.zalbelio.property.repair.RepairSupport.view
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,12 +100,15 @@ class RepairJobsTest {
         tap(list, 0, R.id.btnCui)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "催单成功" })
         assertTrue(row.has("reminderTime"))
+        assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnEvaluation).isShown)
 
         tap(list, 0)
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(row.get("id").asString, opened.getStringExtra("repair_id"))
         val detail = Robolectric.buildActivity(RepairDetailActivity::class.java, opened).setup().get()
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.tvMasterName)?.text == "维修师傅：王师傅" })
+        assertTrue(detail.findViewById<View>(R.id.tvMasterName).isShown)
+        assertFalse(detail.findViewById<View>(R.id.tvFinishTime).isShown)
         detail.findViewById<View>(R.id.tvOne).performClick()
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.tvContent)?.text == "厨房水管漏水" })
         detail.findViewById<View>(R.id.tvThree).performClick()
@@ -118,7 +122,7 @@ class RepairJobsTest {
         val intent = Intent(context, RepairDetailActivity::class.java).putExtra("repair_history", "1")
             .putExtra("repair_id", row.get("id").asString).putExtra("repair_state", "1")
         val detail = Robolectric.buildActivity(RepairDetailActivity::class.java, intent).setup().get()
-        waitFor(1500)
+        assertTrue(waitFor { detail.findViewById<View>(R.id.btnCommit).isShown })
         detail.findViewById<View>(R.id.btnCommit).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<MaterialRatingBar>(R.id.library_normal_ratingbar).rating = 4f
@@ -131,6 +135,7 @@ class RepairJobsTest {
         val again = Robolectric.buildActivity(RepairDetailActivity::class.java, intent).setup().get()
         assertTrue(waitFor { again.findViewById<TextView>(R.id.tvEvaluation).text == "修得很快" })
         assertEquals(4f, again.findViewById<MaterialRatingBar>(R.id.mrEvaluation).rating)
+        assertTrue(again.findViewById<View>(R.id.tvEvaluation).isShown)
         assertEquals(View.GONE, again.findViewById<View>(R.id.btnCommit).visibility)
     }
 
@@ -174,9 +179,11 @@ class RepairJobsTest {
         val list = page(history, 0).view<RecyclerView>(R.id.rvRepairHistory)
         assertTrue(waitFor { rows(list).map { it.id } == listOf(row.get("id").asString) })
         tap(list, 0)
+        assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnEvaluation).isShown)
         val detail = Robolectric.buildActivity(ComplainHistoryDetailHistoryActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.tvProject).text == "垃圾没有清运" })
         assertEquals("建议", detail.findViewById<TextView>(R.id.tvPhone).text.toString())
+        assertFalse(detail.findViewById<View>(R.id.btnCommit).isShown)
 
         val all = Robolectric.buildActivity(ComplainHistoryActivity::class.java).setup().get()
         val allList = all.findViewById<RecyclerView>(R.id.rvCircleHistory)

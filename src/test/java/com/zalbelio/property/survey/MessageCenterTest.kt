@@ -2,6 +2,7 @@ package com.zalbelio.property.survey
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalbelio.property.R
 import com.zalbelio.property.mvp.circle.activity.CircleMessageCenterActivity
@@ -27,6 +28,7 @@ class MessageCenterTest {
         val rows = center.findViewById<RecyclerView>(R.id.rvMessageCenter)
         Surveys.waitUntil { rows.adapter!!.itemCount == 2 }
         assertEquals(View.VISIBLE, Surveys.row(rows, "投诉建议").findViewById<View>(R.id.view).visibility)
+        assertEquals("未读", Surveys.row(rows, "投诉建议").findViewById<TextView>(R.id.view).text.toString())
         assertEquals(View.GONE, Surveys.row(rows, "社群消息").findViewById<View>(R.id.view).visibility)
         Surveys.row(rows, "投诉建议").performClick()
         val opened = Surveys.started(center)

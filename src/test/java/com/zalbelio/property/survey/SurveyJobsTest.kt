@@ -23,6 +23,7 @@ import com.zalbelio.property.mvp.home.activity.SystemAnnouncementActivity
 import com.zalbelio.property.mvvm.home.view.ActiveDetailsActivity
 import com.zalbelio.property.widget.PaperAlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,7 @@ class SurveyJobsTest {
 
         val again = Robolectric.buildActivity(SatisfactionSurveyActivity::class.java, opened).setup().get()
         Surveys.waitUntil { again.findViewById<View>(R.id.btn_submit).visibility == View.GONE }
+        assertEquals(4f, Surveys.row(again.findViewById(R.id.rvSurveyDetails), "整体服务").findViewById<RatingBar>(R.id.rb_score).rating)
     }
 
     /** H7: the consultation history shows the answers and the property's reply; the resident closes it with a rating; survey history opens the survey read-only. */
@@ -75,6 +77,15 @@ class SurveyJobsTest {
     fun consultationIsReadClosedAndRatedAndSurveyHistoryOpensTheSurvey() {
         val user = Surveys.login()
         val answer = Surveys.answered(user, "603", "6311" to "支持", "6321" to "避开用水高峰")
+        val history = Robolectric.buildActivity(SurveyHistoryActivity::class.java, Intent().putExtra("feedback", true)).setup().get()
+        val rows = history.findViewById<RecyclerView>(R.id.rvSurveyList)
+        Surveys.waitUntil { rows.adapter!!.itemCount == 1 }
+        Surveys.row(rows, "二次供水改造意见征询").performClick()
+        val opened = Surveys.started(history)
+        assertEquals(SurveyInfoActivity::class.java.name, opened.component!!.className)
+        val unreplied = Robolectric.buildActivity(SurveyInfoActivity::class.java, opened).setup().get().findViewById<RecyclerView>(R.id.rvSurveyDetails)
+        Surveys.waitUntil { Surveys.texts(unreplied).contains("避开用水高峰") }
+        assertTrue(Surveys.rows(unreplied).none { it.findViewById<View>(R.id.btnClose)?.isShown == true })
         val reply = server.insert("paperComment", com.google.gson.JsonObject().apply {
             addProperty("paperCustomerId", answer.get("id").asString)
             addProperty("customerId", user.get("id").asString)
@@ -82,18 +93,12 @@ class SurveyJobsTest {
             addProperty("adminContent", "施工安排在夜间进行")
             add("attachments", com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("attachment", server.fileUrl(server.keepFile(stubserver.Request.Part("plan.png", ByteArray(8))))) }) })
         })
-        val history = Robolectric.buildActivity(SurveyHistoryActivity::class.java, Intent().putExtra("feedback", true)).setup().get()
-        val rows = history.findViewById<RecyclerView>(R.id.rvSurveyList)
-        Surveys.waitUntil { rows.adapter!!.itemCount == 1 }
-        Surveys.row(rows, "二次供水改造意见征询").performClick()
-        val opened = Surveys.started(history)
-        assertEquals(SurveyInfoActivity::class.java.name, opened.component!!.className)
         val info = Robolectric.buildActivity(SurveyInfoActivity::class.java, opened).setup().get()
         val details = info.findViewById<RecyclerView>(R.id.rvSurveyDetails)
         Surveys.waitUntil { Surveys.texts(details).contains("物业回复：施工安排在夜间进行") }
         assertTrue(Surveys.texts(details).contains("避开用水高峰"))
         val close = Surveys.rows(details).last().findViewById<View>(R.id.btnClose)
-        assertEquals(View.VISIBLE, close.visibility)
+        assertTrue(close.isShown)
         close.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RatingBar>(R.id.rbScore).rating = 4f
@@ -101,6 +106,7 @@ class SurveyJobsTest {
         Surveys.waitUntil { reply.has("cusTime") }
         assertEquals(4, reply.get("cusStar").asInt)
         Surveys.waitUntil { Surveys.rows(details).last().findViewById<View>(R.id.btnClose).visibility == View.GONE }
+        assertEquals(4f, Surveys.rows(details).last().findViewById<RatingBar>(R.id.rb_score).rating)
 
         Surveys.answered(user, "601", "6111" to "满意")
         val surveys = Robolectric.buildActivity(SurveyHistoryActivity::class.java, Intent().putExtra("feedback", false)).setup().get()
@@ -127,7 +133,9 @@ class SurveyJobsTest {
         assertEquals("请先完成调查问卷所有题目再提交", Surveys.toast())
 
         val rate = Surveys.row(questions, "保洁服务")
+        assertFalse(rate.findViewById<View>(R.id.rv_question_options).isShown)
         Surveys.star(rate.findViewById(R.id.rb_score), 1)
+        assertTrue(rate.findViewById<View>(R.id.rv_question_options).isShown)
         Surveys.row(questions, "其他意见").findViewById<EditText>(R.id.edit_survey_info).setText("希望增加垃圾清运次数")
         form.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals("请选择您对您对小区保洁服务的评价感到不满意的理由", Surveys.toast())

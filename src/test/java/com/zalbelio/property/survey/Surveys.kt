@@ -78,12 +78,9 @@ object Surveys {
         else -> emptyList()
     }
 
-    /**
-     * A tap just past the start of star [n]: the app turns the rating into an option by its whole part, and a bar whose
-     * star count the app changes keeps its old step, so an exact [n] can fall just short of it.
-     */
+    /** A tap on star [n]: the app turns the rating into an option by its whole part. */
     fun star(bar: RatingBar, n: Int) {
-        bar.rating = n + 0.25f
+        bar.rating = n.toFloat()
     }
 
     fun waitUntil(done: () -> Boolean) = assertTrue(TestServer.waitFor(done = done))
