@@ -111,6 +111,7 @@ class RepairJobsTest {
         assertFalse(detail.findViewById<View>(R.id.tvFinishTime).isShown)
         detail.findViewById<View>(R.id.tvOne).performClick()
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.tvContent)?.text == "厨房水管漏水" })
+        assertTrue(waitFor { detail.findViewById<TextView>(R.id.tvType)?.text == "个人报修" })
         detail.findViewById<View>(R.id.tvThree).performClick()
         assertEquals("未进行到已完成", ShadowToast.getTextOfLatestToast())
     }

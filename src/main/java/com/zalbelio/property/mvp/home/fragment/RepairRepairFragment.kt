@@ -31,6 +31,7 @@ class RepairRepairFragment : BaseMvpFragment<RepairRepairContract.View, RepairRe
         FragmentRepairrepairBinding.inflate(layoutInflater)
     }
     var hotSearchDatas: List<Code> = arrayListOf()
+    private var repairDetail: RepairDetail? = null
 
     private val decoration by lazy {
         // Three columns to match the span count of the layout manager, with 8dp gaps and no outer
@@ -102,6 +103,7 @@ class RepairRepairFragment : BaseMvpFragment<RepairRepairContract.View, RepairRe
     }
 
     override fun showRepairHistory(repairHistoryDatas: RepairDetail) {
+        repairDetail = repairHistoryDatas
         setData(repairHistoryDatas)
 
     }
@@ -137,6 +139,8 @@ class RepairRepairFragment : BaseMvpFragment<RepairRepairContract.View, RepairRe
 
     override fun showCodeData(hotSearchDatas: List<Code>) {
         this.hotSearchDatas = hotSearchDatas
+        // A detail that came before the codes is shown again, now with its type's name.
+        repairDetail?.let { setData(it) }
     }
 
     /**
