@@ -93,7 +93,6 @@ class MerchantFragment(val index:Int, val gourmet:String) :
 
     override fun lazyLoad() {
         super.lazyLoad()
-        mPresenter?.getMerchantData("1", "10",precinentID,gourmet)
     }
 
     override fun hideRefreshLoading() {
