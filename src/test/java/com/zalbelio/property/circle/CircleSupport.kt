@@ -23,4 +23,10 @@ object CircleSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, mode))
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
+
+    /** Asks the list's refresh layout for the next page, as its end being reached does. */
+    fun loadMore(list: View) {
+        val layout = list.parent as View
+        layout.javaClass.getDeclaredMethod("loadMore").apply { isAccessible = true }.invoke(layout)
+    }
 }

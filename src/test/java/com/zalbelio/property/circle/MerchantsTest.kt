@@ -1,7 +1,6 @@
 package com.zalbelio.property.circle
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -32,12 +31,6 @@ class MerchantsTest {
     }
 
     private fun merchants(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as RecordSurround }
-
-    /** Asks the list's refresh layout for the next page, as its end being reached does. */
-    private fun loadMore(list: RecyclerView) {
-        val layout = list.parent as View
-        layout.javaClass.getDeclaredMethod("loadMore").apply { isAccessible = true }.invoke(layout)
-    }
 
     @Test
     fun merchantsByStoreTypeAndTheirDetails() {
@@ -77,7 +70,7 @@ class MerchantsTest {
         val screen = Robolectric.buildActivity(MerchantListActivity::class.java).setup().get()
         val list = { screen.supportFragmentManager.fragments.first { it is MerchantFragment && it.index == 0 }.requireView().findViewById<RecyclerView>(R.id.rvCircle) }
         assertTrue(waitFor { runCatching { merchants(list()).size == 10 }.getOrDefault(false) })
-        loadMore(list())
+        CircleSupport.loadMore(list())
         assertTrue(waitFor { merchants(list()).size == 12 })
         waitFor(500)
         assertEquals(12, merchants(list()).map { it.id }.toSet().size)

@@ -28,14 +28,17 @@ class CircleSquireViewModel : ViewModel() {
     val errorMessage: LiveData<String>
         get() = mErrorMessage
 
+    private var mSearch = ""
+
     /**
      * A refresh rewinds to page 1; otherwise the stored index fetches the following page.
      */
     fun loadCircleList(isRefresh:Boolean = true, type:String = "", search:String = "") {
         if (isRefresh) {
             mPageIndex = 1
+            mSearch = search
         }
-        val requestBody = CreateRequestBody.createCircleBody(type, search, precinctId)
+        val requestBody = CreateRequestBody.createCircleBody(type, mSearch, precinctId)
         // The page size is fixed at 10 here.
         val response = RetrofitHelper.service.appQueryCircle(mPageIndex.toString(), "10", requestBody)
         sss(
