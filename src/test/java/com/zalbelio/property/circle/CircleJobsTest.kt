@@ -71,6 +71,8 @@ class CircleJobsTest {
         page.searchContent("羽毛球")
         assertTrue(waitFor { titles(list) == listOf("周末一起打羽毛球") })
         CircleSupport.layOut(list)
+        // A post without pictures shows no picture slots.
+        assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivPic1).isShown)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(CircleSquireDetailActivity::class.java.name, opened.component!!.className)
@@ -84,6 +86,9 @@ class CircleJobsTest {
         val screen = detail(Intent(context, CircleSquireDetailActivity::class.java).putExtra("id", "302").putExtra("gourmet", "2"))
         assertTrue(waitFor { screen.findViewById<TextView>(R.id.tvTitlee)?.text == "闲置婴儿车转让" })
         assertEquals("热心邻居", screen.findViewById<TextView>(R.id.tvNameS).text)
+        // A neighbour's post offers the like, report and comment controls, not 删除 or 隐藏.
+        assertFalse(screen.findViewById<View>(R.id.tvDelete).isShown || screen.findViewById<View>(R.id.tvShowHide).isShown)
+        assertTrue(listOf(R.id.ivMain, R.id.ivMainSuggest, R.id.popup_circle_comment_edit).all { screen.findViewById<View>(it).isShown })
 
         screen.findViewById<View>(R.id.ivMain).performClick()
         assertTrue(waitFor { screen.findViewById<TextView>(R.id.tvMainS).text == "1" })
@@ -141,6 +146,9 @@ class CircleJobsTest {
         val screen = detail(opened)
         val showHide = screen.findViewById<TextView>(R.id.tvShowHide)
         assertTrue(waitFor { showHide.text == "隐藏" })
+        // One's own post offers 删除 and 隐藏 in place of the like, report and comment controls.
+        assertTrue(showHide.isShown && screen.findViewById<View>(R.id.tvDelete).isShown)
+        assertFalse(screen.findViewById<View>(R.id.ivMain).isShown)
         showHide.performClick()
         assertTrue(waitFor { showHide.text == "显示" })
         assertEquals("hidden", server.find("article", "id", id).get("state").asString)
