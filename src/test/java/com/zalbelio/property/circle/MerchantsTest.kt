@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.SlidingTabLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
 import com.zalbelio.property.TestServer.waitFor
@@ -74,5 +75,11 @@ class MerchantsTest {
         assertTrue(waitFor { merchants(list()).size == 12 })
         waitFor(500)
         assertEquals(12, merchants(list()).map { it.id }.toSet().size)
+
+        // A pull-down refresh starts the paging again: the next load-more asks for page 2, not 3.
+        (list().parent as SmartRefreshLayout).autoRefresh()
+        assertTrue(waitFor { merchants(list()).size == 10 })
+        CircleSupport.loadMore(list())
+        assertTrue(waitFor { merchants(list()).size == 12 })
     }
 }

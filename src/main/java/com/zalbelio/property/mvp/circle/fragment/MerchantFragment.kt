@@ -83,10 +83,6 @@ class MerchantFragment(val index:Int, val gourmet:String) :
 
     override fun initData() {
         super.initData()
-        // Pull-to-refresh leaves isRefresh false, so its result replaces the list.
-        mBinding.refreshLayout.setOnRefreshListener {
-            mPresenter?.getMerchantData("1", "10", precinentID,gourmet)
-        }
 
 
     }
