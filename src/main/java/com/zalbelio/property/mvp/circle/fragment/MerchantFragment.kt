@@ -81,16 +81,6 @@ class MerchantFragment(val index:Int, val gourmet:String) :
         })
     }
 
-    override fun initData() {
-        super.initData()
-
-
-    }
-
-    override fun lazyLoad() {
-        super.lazyLoad()
-    }
-
     override fun hideRefreshLoading() {
         super.hideRefreshLoading()
         // Stops the refresh spinner on every way a request can end, including errors.
