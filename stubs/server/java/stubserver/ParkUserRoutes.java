@@ -84,20 +84,7 @@ final class ParkUserRoutes {
                         || ParkRoutes.time(end) >= ParkRoutes.time(park.get("longEndDate").getAsString().substring(0, 10)) + DAY) throw new Refusal("预约时间不在出租时段内");
             }
             if (busy(server, park, ParkRoutes.time(start), ParkRoutes.time(end), null)) throw new Refusal("该时段已被预约");
-            int price = park.get("price").getAsInt();
-            JsonObject order = new JsonObject();
-            order.addProperty("parkId", park.get("id").getAsString());
-            order.addProperty("userId", request.userId());
-            order.addProperty("userCarNum", request.need("carNum"));
-            order.addProperty("rentType", park.get("rentType").getAsInt());
-            order.addProperty("rentStartTime", start);
-            order.addProperty("rentEndTime", end);
-            order.addProperty("rentDuration", duration);
-            order.addProperty("parkPrice", price);
-            order.addProperty("rentMoney", price * duration);
-            order.addProperty("totalMoney", price * duration);
-            order.addProperty("status", 0);
-            order.addProperty("paidMoney", 0);
+            JsonObject order = newOrder(park, request.userId(), request.need("carNum"), park.get("rentType").getAsInt(), start, end, duration);
             return server.insert("parkOrder", order).get("id").getAsString();
         });
         server.route("POST", "__app/demandOrder/pageDemandOrder", request -> {
@@ -232,26 +219,33 @@ final class ParkUserRoutes {
             if (pick == null) throw new Refusal("该车位未抢单");
             long start = ParkRoutes.time(demand.get("rentStartTime").getAsString()), end = ParkRoutes.time(demand.get("rentEndTime").getAsString());
             if (busy(server, park, start, end, null)) throw new Refusal("该时段已被预约");
-            int price = park.get("price").getAsInt(), duration = demand.get("rentDuration").getAsInt();
-            JsonObject order = new JsonObject();
-            order.addProperty("parkId", park.get("id").getAsString());
-            order.addProperty("userId", request.userId());
-            order.addProperty("userCarNum", demand.get("userCarNum").getAsString());
-            order.addProperty("rentType", demand.get("rentType").getAsInt());
-            order.addProperty("rentStartTime", demand.get("rentStartTime").getAsString());
-            order.addProperty("rentEndTime", demand.get("rentEndTime").getAsString());
-            order.addProperty("rentDuration", duration);
-            order.addProperty("parkPrice", price);
-            order.addProperty("rentMoney", price * duration);
-            order.addProperty("totalMoney", price * duration);
-            order.addProperty("status", 0);
-            order.addProperty("paidMoney", 0);
+            JsonObject order = newOrder(park, request.userId(), demand.get("userCarNum").getAsString(), demand.get("rentType").getAsInt(),
+                    demand.get("rentStartTime").getAsString(), demand.get("rentEndTime").getAsString(), demand.get("rentDuration").getAsInt());
             order.addProperty("demandId", demand.get("id").getAsString());
             server.insert("parkOrder", order);
             pick.addProperty("orderId", order.get("id").getAsString());
             demand.addProperty("status", 2);
             return order.get("id").getAsString();
         });
+    }
+
+    /** A new, unpaid order (status 0) of the user on the space; its money is the space's price for each unit of the duration. */
+    private static JsonObject newOrder(JsonObject park, String userId, String carNum, int rentType, String start, String end, int duration) {
+        int price = park.get("price").getAsInt();
+        JsonObject order = new JsonObject();
+        order.addProperty("parkId", park.get("id").getAsString());
+        order.addProperty("userId", userId);
+        order.addProperty("userCarNum", carNum);
+        order.addProperty("rentType", rentType);
+        order.addProperty("rentStartTime", start);
+        order.addProperty("rentEndTime", end);
+        order.addProperty("rentDuration", duration);
+        order.addProperty("parkPrice", price);
+        order.addProperty("rentMoney", price * duration);
+        order.addProperty("totalMoney", price * duration);
+        order.addProperty("status", 0);
+        order.addProperty("paidMoney", 0);
+        return order;
     }
 
     /** The published spaces (in use or idle) of the estate. */

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -58,18 +57,11 @@ object Family {
     /** The user's passed owner authentication of a new house. */
     fun ownHouse(user: JsonObject): JsonObject {
         val house = house()
-        return server.insert("houseAuth", JsonObject().apply {
-            addProperty("customerId", user.get("id").asString)
+        return TestServer.passedHouse(user, house.get("houseID").asString, house.get("houseName").asString) {
             addProperty("phone", user.get("phone").asString)
             addProperty("name", "王业主")
             addProperty("idCard", "11010519491231002X")
-            addProperty("category", "0")
-            addProperty("houseID", house.get("houseID").asString)
-            addProperty("houseName", house.get("houseName").asString)
-            addProperty("precinctID", "1")
-            addProperty("precinctName", "银丰玖玺城宸和府")
-            addProperty("state", "1")
-        })
+        }
     }
 
     fun rows(table: String, user: JsonObject) = server.table(table).filter { it.get("customerId").asString == user.get("id").asString }
@@ -110,14 +102,9 @@ object Family {
     fun row(list: RecyclerView, text: String): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { TestServer.texts(it).contains(text) }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Waits until the screen's view-model holds the lists the form chooses from. */
     fun loaded(add: AddFamilyActivity) = assertTrue(TestServer.waitFor {

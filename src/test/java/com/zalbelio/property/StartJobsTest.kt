@@ -70,18 +70,11 @@ object Start {
     /** A resident logged in as the app's log-in does, with a passed house of estate 1. */
     fun login(): JsonObject {
         val customer = TestServer.login(TestServer.newPhone())
-        server.insert("houseAuth", JsonObject().apply {
-            addProperty("customerId", customer.get("id").asString)
+        TestServer.passedHouse(customer) {
             addProperty("phone", customer.get("phone").asString)
             addProperty("name", "王业主")
             addProperty("idCard", "11010519491231002X")
-            addProperty("category", "0")
-            addProperty("houseID", "101")
-            addProperty("houseName", "1栋1单元101")
-            addProperty("precinctID", "1")
-            addProperty("precinctName", "银丰玖玺城宸和府")
-            addProperty("state", "1")
-        })
+        }
         return customer
     }
 
@@ -105,17 +98,11 @@ object Start {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     /** The showing dialog with a text that contains [text]. */
     fun dialog(text: String): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && TestServer.texts(it.window!!.decorView).any { t -> text in t } }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -137,7 +124,7 @@ class StartJobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         assertEquals("版本号：1.3.6.020", Start.text(splash, R.id.tvVersionName))
         val tips = ShadowDialog.getLatestDialog()
-        assertTrue(Start.texts(tips.window!!.decorView).any { it.contains("用户协议") && it.contains("隐私政策") })
+        assertTrue(TestServer.texts(tips.window!!.decorView).any { it.contains("用户协议") && it.contains("隐私政策") })
         tips.findViewById<View>(R.id.btnAgree).performClick()
         assertTrue(Start.agreed)
         var next: Intent? = null
@@ -190,11 +177,11 @@ class StartJobsTest {
                 main.findViewById<RecyclerView>(R.id.rvCommunityActivities).adapter!!.itemCount == 2
         })
         TestServer.waitFor(1000)
-        Start.rows(main, R.id.rvHomeButton).first { "报事报修" in Start.texts(it) }.findViewById<View>(R.id.rlHomeButton).performClick()
+        Start.rows(main, R.id.rvHomeButton).first { "报事报修" in TestServer.texts(it) }.findViewById<View>(R.id.rlHomeButton).performClick()
         assertEquals(OwnersReportRepairActivity::class.java.name, Start.started(main)!!.component!!.className)
 
         val notice = Start.rows(main, R.id.rvFooterView2)[0]
-        assertTrue("冬季供暖常见问题解答" in Start.texts(notice))
+        assertTrue("冬季供暖常见问题解答" in TestServer.texts(notice))
         notice.performClick()
         val details = Start.started(main)!!
         assertEquals(AnnouncementDetailsActivity::class.java.name, details.component!!.className)
@@ -220,7 +207,7 @@ class StartJobsTest {
         val flipper = main.findViewById<AdapterViewFlipper>(R.id.vf_community_notice)
         assertTrue(TestServer.waitFor { (flipper.adapter?.count ?: 0) > 1 && flipper.currentView != null })
         val shown = flipper.adapter.getItem(flipper.displayedChild) as GongGaoData
-        assertEquals(listOf(shown.title), Start.texts(flipper.currentView))
+        assertEquals(listOf(shown.title), TestServer.texts(flipper.currentView))
         (flipper.currentView as ViewGroup).getChildAt(0).performClick()
         assertEquals(shown.id, Start.started(main)!!.getStringExtra("id"))
     }
@@ -276,10 +263,10 @@ class StartJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(TestServer.waitFor { Start.text(main, R.id.tvWeather) == "6 °C" })
         assertEquals("湿度：55  PM2.5：42", Start.text(main, R.id.tvWeatherOther))
-        val hours = Start.texts(main.findViewById(R.id.weatherView))
+        val hours = TestServer.texts(main.findViewById(R.id.weatherView))
         assertEquals(listOf("09:00", "多云", "10:00", "多云", "11:00", "晴"), hours.take(6))
         assertEquals(14, hours.size)
-        val days = Start.texts(main.findViewById(R.id.featureDayView))
+        val days = TestServer.texts(main.findViewById(R.id.featureDayView))
         assertEquals(listOf("今天", "1/8°C", "星期五", "2/9°C"), days.take(4))
         assertEquals("适宜", Start.text(main, R.id.tvWashCar))
         assertEquals("冷", Start.text(main, R.id.tvDress))

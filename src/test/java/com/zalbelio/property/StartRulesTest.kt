@@ -68,14 +68,14 @@ class StartRulesTest {
             assertTrue(TestServer.waitFor { Start.text(main, R.id.tvWeather) == "-2 °C" })
             val hours = (main.findViewById<ViewGroup>(R.id.weatherView).getChildAt(0) as ViewGroup)
             assertEquals(2, hours.childCount)
-            assertEquals(listOf("21:00", "小雪"), Start.texts(hours.getChildAt(0)))
-            assertEquals(listOf("", "阴"), Start.texts(hours.getChildAt(1)))
+            assertEquals(listOf("21:00", "小雪"), TestServer.texts(hours.getChildAt(0)))
+            assertEquals(listOf("", "阴"), TestServer.texts(hours.getChildAt(1)))
             assertEquals(-3, temperature(hours.getChildAt(0)))
             assertEquals(12, temperature(hours.getChildAt(1)))
             assertEquals(R.mipmap.ic_weather_duoyun, icon(hours.getChildAt(0)))
             assertEquals(R.mipmap.ic_weather_sunny, icon(hours.getChildAt(1)))
             // No "today": the days start with the first future day.
-            assertEquals(listOf("星期五", "-5/3°C"), Start.texts(main.findViewById(R.id.featureDayView)))
+            assertEquals(listOf("星期五", "-5/3°C"), TestServer.texts(main.findViewById(R.id.featureDayView)))
         } finally {
             weather.add("result", seeded)
         }

@@ -122,7 +122,7 @@ class TabJobsTest {
         val v2 = main(MainV2Activity::class.java)
         Start.tab(v2, R.id.nav_mine)
         assertTrue(TestServer.waitFor { v2.findViewById<RecyclerView>(R.id.rvFunctionList)?.adapter?.itemCount == 5 })
-        Start.rows(v2, R.id.rvFunctionList).first { "其他设置" in Start.texts(it) }.performClick()
+        Start.rows(v2, R.id.rvFunctionList).first { "其他设置" in TestServer.texts(it) }.performClick()
         assertEquals(SettingV2Activity::class.java.name, Start.started(v2)!!.component!!.className)
     }
 

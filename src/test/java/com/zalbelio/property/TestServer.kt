@@ -5,6 +5,8 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
@@ -37,6 +39,19 @@ object TestServer {
         return server.find("customer", "phone", phone)
     }
 
+    /** Inserts the customer's house of estate 1 as passed (state 1), as the estate's admin would; [more] adds fields. */
+    fun passedHouse(customer: JsonObject, houseId: String = "101", houseName: String = "1栋1单元101", more: JsonObject.() -> Unit = {}): JsonObject =
+        server.insert("houseAuth", JsonObject().apply {
+            addProperty("customerId", customer.get("id").asString)
+            addProperty("houseID", houseId)
+            addProperty("houseName", houseName)
+            addProperty("precinctID", "1")
+            addProperty("precinctName", "银丰玖玺城宸和府")
+            addProperty("category", "0")
+            addProperty("state", "1")
+            more()
+        })
+
     /** A private field of a screen or dialog, to wait on what a response put there before the screen shows it. */
     @Suppress("UNCHECKED_CAST")
     fun <T> field(owner: Any, name: String): T = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
@@ -64,6 +79,13 @@ object TestServer {
         }
         waitFor { media.isCompressed }
         config.onResultCallListener.onResult(arrayListOf(media))
+    }
+
+    /** The texts in a view's tree; [shown]: only those a user sees (shown and not empty). */
+    fun texts(view: View, shown: Boolean = false): List<String> = when (view) {
+        is TextView -> if (!shown || view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shown) }
+        else -> emptyList()
     }
 
     /** Runs the main looper in real time (the app's requests run on Rx io threads) until [done] holds or [ms] pass. */

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
 import org.robolectric.RuntimeEnvironment
@@ -19,21 +18,13 @@ object DoorsSupport {
     private var houseId by Preference("houseId", "")
 
     fun resident(house: Boolean = true): String {
-        val me = TestServer.login(TestServer.newPhone()).get("id").asString
+        val me = TestServer.login(TestServer.newPhone())
         precinctId = "1"
         houseId = "101"
-        if (house) server.insert("houseAuth", JsonObject().apply {
-            addProperty("customerId", me)
-            addProperty("houseID", "101")
-            addProperty("houseName", "1栋1单元101")
-            addProperty("precinctID", "1")
-            addProperty("precinctName", "银丰玖玺城宸和府")
-            addProperty("category", "0")
-            addProperty("state", "1")
-        })
+        if (house) TestServer.passedHouse(me)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return me
+        return me.get("id").asString
     }
 
     fun mine(table: String, me: String) = server.table(table).filter { it.get("customerId").asString == me }

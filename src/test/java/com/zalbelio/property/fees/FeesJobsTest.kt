@@ -2,12 +2,12 @@ package com.zalbelio.property.fees
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import com.zalbelio.property.R
+import com.zalbelio.property.TestServer
 import com.zalbelio.property.TestServer.waitFor
 import com.zalbelio.property.fees.FeesSupport.bills
 import com.zalbelio.property.fees.FeesSupport.click
@@ -50,10 +50,6 @@ import unnamed.Preference
 class FeesJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The texts a user sees in a view. */
-    private fun shownTexts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text?.toString())
-
     @Test
     fun h11_payLivingFeesByWeChatThenByCard() {
         val resident = resident(bound = false)
@@ -78,7 +74,7 @@ class FeesJobsTest {
         assertTrue(dialog.isShowing)
         val ways = dialog.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitFor { ways.findViewHolderForAdapterPosition(1) != null })
-        assertEquals(listOf("微信", "支付宝"), (0..1).map { shownTexts(ways.findViewHolderForAdapterPosition(it)!!.itemView).joinToString(" ") })
+        assertEquals(listOf("微信", "支付宝"), (0..1).map { TestServer.texts(ways.findViewHolderForAdapterPosition(it)!!.itemView, shown = true).joinToString(" ") })
         dialog.findViewById<TextView>(R.id.btnPay).performClick()
         assertTrue(waitFor { orders(resident).size == 1 })
         val order = orders(resident).single()

@@ -23,15 +23,7 @@ object FeesSupport {
         precinctId = "1"
         MMKV.defaultMMKV().encode("bindFlag", if (bound) 1 else 0)
         val houseId = "H$phone"
-        server.insert("houseAuth", JsonObject().apply {
-            addProperty("customerId", me.get("id").asString)
-            addProperty("houseID", houseId)
-            addProperty("houseName", "3栋2单元$phone")
-            addProperty("precinctID", "1")
-            addProperty("precinctName", "银丰玖玺城宸和府")
-            addProperty("category", "0")
-            addProperty("state", "1")
-        })
+        TestServer.passedHouse(me, houseId, "3栋2单元$phone")
         for ((month, type, money) in listOf(Triple("2026-10", "物业费", 120.5), Triple("2026-10", "停车费", 150.0),
                 Triple("2026-11", "物业费", 120.5), Triple("2026-12", "物业费", 120.5))) {
             server.insert("bill", JsonObject().apply {

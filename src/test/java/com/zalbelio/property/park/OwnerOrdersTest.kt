@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
+import com.zalbelio.property.park.ParkTestSupport.newExtension
 import com.zalbelio.property.park.ParkTestSupport.newOrder
 import com.zalbelio.property.park.ParkTestSupport.newPark
 import com.zalbelio.property.park.ParkTestSupport.rowView
@@ -48,14 +49,7 @@ class OwnerOrdersTest {
         park = newPark(owner, "O-${System.nanoTime() % 100000}", "state" to 2, "rentType" to 1, "price" to 500, "shortCycle" to "day",
             "shortWeekSet" to "1,2,3,4,5,6,7", "shortStartTime" to "00:00:00", "shortEndTime" to "23:59:59", "parkPic" to "o.jpg")
         waiting = newOrder(park, renter, time(24 * 60), time(27 * 60), 1, 1500)
-        val extend = JsonObject()
-        extend.addProperty("id", "E${System.nanoTime()}")
-        extend.addProperty("rentTime", 2)
-        extend.addProperty("rentMoney", 1000)
-        extend.addProperty("status", 0)
-        extend.addProperty("passType", 0)
-        extend.addProperty("rentStartTime", time(120))
-        extend.addProperty("rentEndTime", time(240))
+        val extend = newExtension(0)
         using = newOrder(park, renter, time(-60), time(120), 1, 1500, extend)
         extend.addProperty("orderId", using["id"].asString)
     }

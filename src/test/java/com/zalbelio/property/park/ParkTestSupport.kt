@@ -62,6 +62,19 @@ object ParkTestSupport {
         return server.insert("parkOrder", order)
     }
 
+    /** An order's extension by 2 hours for 1000 fen, from 2 to 4 hours from now, not yet paid (status 0); [passType] as the owner answered it. */
+    fun newExtension(passType: Int): JsonObject {
+        val extend = JsonObject()
+        extend.addProperty("id", "E${System.nanoTime()}")
+        extend.addProperty("rentTime", 2)
+        extend.addProperty("rentMoney", 1000)
+        extend.addProperty("status", 0)
+        extend.addProperty("passType", passType)
+        extend.addProperty("rentStartTime", time(120))
+        extend.addProperty("rentEndTime", time(240))
+        return extend
+    }
+
     /** A rental demand of the renter. */
     fun newDemand(renterId: String, rentType: Int, expectMoney: Int, start: String, end: String, duration: Int): JsonObject {
         val demand = JsonObject()

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
+import com.zalbelio.property.park.ParkTestSupport.newExtension
 import com.zalbelio.property.park.ParkTestSupport.newOrder
 import com.zalbelio.property.park.ParkTestSupport.newPark
 import com.zalbelio.property.park.ParkTestSupport.pickDate
@@ -105,14 +105,7 @@ class ParkUserRulesTest {
         val park = space("rentType" to 1, "price" to 500, "shortCycle" to "day", "shortWeekSet" to "1,2,3,4,5,6,7",
             "shortStartTime" to "00:00:00", "shortEndTime" to "23:59:59")
         val renter = ParkTestSupport.useAccount("13900000048")
-        val approved = JsonObject()
-        approved.addProperty("id", "E${System.nanoTime()}")
-        approved.addProperty("rentTime", 2)
-        approved.addProperty("rentMoney", 1000)
-        approved.addProperty("status", 0)
-        approved.addProperty("passType", 2)
-        approved.addProperty("rentStartTime", time(120))
-        approved.addProperty("rentEndTime", time(240))
+        val approved = newExtension(2)
         val buttons = listOf(R.id.btnContact, R.id.btnPayment, R.id.btnCancel, R.id.btnApplyExtend, R.id.btnRevoke)
         val table = listOf(
             newOrder(park, renter, time(24 * 60), time(27 * 60), 0) to listOf(R.id.btnContact, R.id.btnPayment, R.id.btnCancel),

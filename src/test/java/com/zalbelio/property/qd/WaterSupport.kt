@@ -30,16 +30,7 @@ object WaterSupport {
         val me = TestServer.login(phone)
         precinctId = "1"
         currentHouse = "W$phone"
-        server.insert("houseAuth", JsonObject().apply {
-            addProperty("customerId", me.get("id").asString)
-            addProperty("houseID", "W$phone")
-            addProperty("houseName", "5栋1单元$phone")
-            addProperty("precinctID", "1")
-            addProperty("precinctName", "银丰玖玺城宸和府")
-            addProperty("category", "0")
-            addProperty("state", "1")
-            if (authed) addProperty("idCard", "370202199001011234")
-        })
+        TestServer.passedHouse(me, "W$phone", "5栋1单元$phone") { if (authed) addProperty("idCard", "370202199001011234") }
         return "W$phone"
     }
 

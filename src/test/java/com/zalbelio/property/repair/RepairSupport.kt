@@ -26,15 +26,7 @@ object RepairSupport {
         val me = TestServer.login(phone)
         precinctId = "1"
         phoneUrl = phone
-        server.insert("houseAuth", JsonObject().apply {
-            addProperty("customerId", me.get("id").asString)
-            addProperty("houseID", "101")
-            addProperty("houseName", "1栋1单元101")
-            addProperty("precinctID", "1")
-            addProperty("precinctName", "银丰玖玺城宸和府")
-            addProperty("category", "0")
-            addProperty("state", "1")
-        })
+        TestServer.passedHouse(me)
         return me
     }
 

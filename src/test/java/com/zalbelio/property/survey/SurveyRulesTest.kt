@@ -85,9 +85,9 @@ class SurveyRulesTest {
         })
         Surveys.pull(refresh, -1500f)
         Surveys.waitUntil { notices.adapter!!.itemCount == 13 }
-        assertTrue(Surveys.texts(Surveys.rows(notices).last()).contains("新春联欢会通知9"))
+        assertTrue(TestServer.texts(Surveys.rows(notices).last()).contains("新春联欢会通知9"))
         Surveys.pull(refresh, 1500f)
         Surveys.waitUntil { notices.adapter!!.itemCount == 10 }
-        assertTrue(Surveys.texts(Surveys.rows(notices)[0]).contains("社区亲子运动会报名啦"))
+        assertTrue(TestServer.texts(Surveys.rows(notices)[0]).contains("社区亲子运动会报名啦"))
     }
 }

@@ -5,9 +5,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RatingBar
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -67,16 +65,10 @@ object Surveys {
     }
 
     /** The row of a list that shows [text]. */
-    fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).any { shown -> shown.contains(text) } }
+    fun row(list: RecyclerView, text: String): View = rows(list).first { TestServer.texts(it).any { shown -> shown.contains(text) } }
 
     /** The texts of all of a list's rows. */
-    fun texts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
-
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(list: RecyclerView): List<String> = rows(list).flatMap { TestServer.texts(it) }
 
     /** A tap on star [n]: the app turns the rating into an option by its whole part. */
     fun star(bar: RatingBar, n: Int) {
