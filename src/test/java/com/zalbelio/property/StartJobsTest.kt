@@ -116,14 +116,14 @@ class StartJobsTest {
     fun splashAsksConsentThenOpensTheMainScreen() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val refused = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDisagree).performClick()
+        Start.dialog("不同意")!!.findViewById<View>(R.id.tvDisagree).performClick()
         assertTrue(refused.isFinishing)
         assertFalse(Start.agreed)
 
         val user = Start.login()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         assertEquals("版本号：1.3.6.020", Start.text(splash, R.id.tvVersionName))
-        val tips = ShadowDialog.getLatestDialog()
+        val tips = Start.dialog("隐私政策")!!
         assertTrue(TestServer.texts(tips.window!!.decorView).any { it.contains("用户协议") && it.contains("隐私政策") })
         tips.findViewById<View>(R.id.btnAgree).performClick()
         assertTrue(Start.agreed)
