@@ -38,7 +38,7 @@ public class AarPrep {
                 Files.write(done, new byte[0]);
             }
             Path jarDone = classes.resolve(".aar-" + name);
-            if (!Files.exists(jarDone)) {
+            if (!Files.exists(jarDone) || Files.getLastModifiedTime(jarDone).compareTo(Files.getLastModifiedTime(done)) < 0) {
                 if (Files.exists(dir.resolve("classes.jar"))) unzipClasses(dir.resolve("classes.jar"), classes);
                 Path libs = dir.resolve("libs");
                 if (Files.isDirectory(libs)) {
