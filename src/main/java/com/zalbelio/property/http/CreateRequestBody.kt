@@ -252,8 +252,8 @@ object CreateRequestBody {
         jsonMap["content"] = content
         jsonMap["customerId"] = "1"
         jsonMap["content"] = content
-        jsonMap["coverCustomerId"] = coverCustomerId!!
-        jsonMap["parentId"] = parentId!!
+        jsonMap["coverCustomerId"] = coverCustomerId
+        jsonMap["parentId"] = parentId
         val jsonObject1 = JSONObject(jsonMap)
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject1.toString())
     }
