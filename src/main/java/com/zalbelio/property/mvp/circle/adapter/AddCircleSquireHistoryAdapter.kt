@@ -23,6 +23,9 @@ class AddCircleSquireHistoryAdapter(datas:MutableList<CircleMain>): BaseQuickAda
         if (item.content!=null){
             helper.setText(R.id.tvContent,item.title)
         }
+        helper.setGone(R.id.ivPic1,true)
+        helper.setGone(R.id.ivPic2,true)
+        helper.setGone(R.id.ivPic3,true)
         val dataImg = item.attachments
         if (dataImg!=null){
             // Only the first three attachments are shown, in ivPic1 to ivPic3. Indices past 2
