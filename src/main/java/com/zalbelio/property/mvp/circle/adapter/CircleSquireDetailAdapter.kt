@@ -58,7 +58,7 @@ MutableList<RecordTie>) :
         ImageLoader.loadHead(mContext, commentBeanList[groupPosition].customerImage,holder.logo)
 
         holder.tv_name.text = commentBeanList[groupPosition].nickName
-        holder.iv_like.text = commentBeanList[groupPosition].createTime
+        holder.tv_time.text = commentBeanList[groupPosition].createTime
         holder.tv_content.text = commentBeanList[groupPosition].content
         return view
     }
