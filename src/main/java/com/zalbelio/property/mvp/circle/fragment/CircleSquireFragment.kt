@@ -142,6 +142,7 @@ class CircleSquireFragment : BaseMvpListFragment<CircleSquireContract.View, Circ
 
 
     private fun showCircleSquireData() {
+        if (mViewModel.circleList.hasObservers()) return
         mViewModel.circleList.observe(this, Observer { data ->
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
