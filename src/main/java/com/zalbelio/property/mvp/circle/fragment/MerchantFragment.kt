@@ -70,6 +70,7 @@ class MerchantFragment(val index:Int, val gourmet:String) :
         bindSmartRefreshLayout(mBinding.refreshLayout, object : IPaginationLoadListener {
             //刷新
             override fun onRefresh(page: Int) {
+                isRefresh = false
                 mPresenter?.getMerchantData("1", "10",precinentID,gourmet)
             }
 
