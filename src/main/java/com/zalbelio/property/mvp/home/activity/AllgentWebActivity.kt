@@ -1,5 +1,6 @@
 package com.zalbelio.property.mvp.home.activity
 
+import android.app.AlertDialog
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -188,6 +189,7 @@ class AllgentWebActivity : BaseMvpActivity<AllgentWebContract.View, AllgentWebCo
                     webView.loadUrl(url,additionalHeaders)
                     customNavigationJsObject.key = null
                     customNavigationJsObject.value = null
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(webView, url) //加载该链接
             }
@@ -241,7 +243,12 @@ class AllgentWebActivity : BaseMvpActivity<AllgentWebContract.View, AllgentWebCo
                 callback: GeolocationPermissionsCallback?
             ) {
                 super.onGeolocationPermissionsShowPrompt(s, callback)
-                callback?.invoke(s, true, true)
+                AlertDialog.Builder(this@AllgentWebActivity)
+                    .setMessage("$s 请求获取您的位置信息")
+                    .setPositiveButton("允许") { _, _ -> callback?.invoke(s, true, false) }
+                    .setNegativeButton("拒绝") { _, _ -> callback?.invoke(s, false, false) }
+                    .setCancelable(false)
+                    .show()
             }
 
             override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
