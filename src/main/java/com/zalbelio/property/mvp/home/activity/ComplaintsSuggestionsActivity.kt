@@ -335,7 +335,7 @@ class ComplaintsSuggestionsActivity : BaseMvpSwipeBackActivity<ComplainsSuggesti
         codeBtn.setBackgroundResource(R.drawable.radiobutton_background)
         // 去掉复选框自带的勾选图标
         codeBtn.buttonDrawable= ColorDrawable(0)
-        codeBtn.textSize=CommonUtil.sp2px(this@ComplaintsSuggestionsActivity,4f).toFloat()
+        codeBtn.textSize=12f
         codeBtn.setText(btnContent)
         // The tag holds the same display text; code is not stored on the view.
         codeBtn.setTag(btnContent)
