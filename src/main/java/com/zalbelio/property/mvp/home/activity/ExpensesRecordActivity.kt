@@ -82,6 +82,7 @@ class ExpensesRecordActivity: BaseMvpListActivity<ExpensesRecordContract.View,Ex
             // A pull to refresh always asks again for page "1", size "10", for the month currently
             // shown.
             initPagination()
+            isRefresh = false
             mPresenter?.getRepairHistory("1","10",CreateRequestBody.stateDateBody(mBinding.tvMainA.text.toString()))
         }
 
@@ -122,6 +123,7 @@ class ExpensesRecordActivity: BaseMvpListActivity<ExpensesRecordContract.View,Ex
                     // A newly picked month reloads from page 1. isRefresh is false here, so the
                     // result replaces the list.
                     initPagination()
+                    isRefresh = false
                     mPresenter?.getRepairHistory("1","10",CreateRequestBody.stateDateBody(value))
 
 
