@@ -114,7 +114,10 @@ class LivingPaymentActivity : BaseMvpActivity<LivingPaymentContract.View, Living
 	fun reloadData() {
 		// Nothing is requested until a house is chosen. The bills and the card list are fetched
 		// together.
-		if (TextUtils.isEmpty(houseId)) return
+		if (TextUtils.isEmpty(houseId)) {
+			mBinding.refreshLayoutMain.finishRefresh()
+			return
+		}
 		mPresenter?.getZhangDan(houseId ?: "", CreateRequestBody.stateDateBody(""))
 		mPresenter?.getReportId(houseId ?: "")
 	}
@@ -160,6 +163,7 @@ class LivingPaymentActivity : BaseMvpActivity<LivingPaymentContract.View, Living
 		// are checked again.
 		mSelectedLocation.clear()
 		zhangdan = 0.00
+		lastSelected = -1
 		livingPaymentAdapter.replaceData(mainLocation)
 		livingPaymentAdapter.notifyDataSetChanged()
 		mBinding.refreshLayoutMain.finishRefresh()
