@@ -79,6 +79,7 @@ class LivingPaymentCategoryActivity : BaseMvpActivity<LivingCategoryPaymentContr
         mPresenter?.getFangSelect()
         mBinding.refreshLayoutMain.setOnRefreshListener {
             reloadData()
+            if (houseId == null) mBinding.refreshLayoutMain.finishRefresh()
         }
     }
 
