@@ -103,7 +103,10 @@ class LivingPaymentV2Activity :
     internal fun reloadData() {
         // No house is chosen until a listed house matches the stored precinct or the user picks
         // one; until then refresh loads nothing.
-        if (TextUtils.isEmpty(houseId)) return
+        if (TextUtils.isEmpty(houseId)) {
+            mBinding.refreshLayoutMain.finishRefresh()
+            return
+        }
         mPresenter?.getZhangDan(houseId ?: "", CreateRequestBody.stateDateBody(""))
         mPresenter?.getReportId(houseId ?: "")
     }
@@ -146,6 +149,7 @@ class LivingPaymentV2Activity :
         // Reloaded bills replace the list, so selections made on the old bills are dropped and the
         // total is redrawn from the empty selection.
         mSelectedLocation.clear()
+        lastSelected = -1
         zhangdan = 0.0
         livingPaymentAdapter.replaceData(mainLocation)
         livingPaymentAdapter.notifyDataSetChanged()
