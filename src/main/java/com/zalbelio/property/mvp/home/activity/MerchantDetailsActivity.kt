@@ -121,8 +121,8 @@ class MerchantDetailsActivity : BaseMvpActivity<MerchantsDetailsContract.View, M
         hotSearchDatas.level?.let { findViewById2?.rating = it.toFloat() }
         tvTitle2?.text = hotSearchDatas.address
         // For example, start "09:00" and end "21:00" give "营业时间：09:00-21:00".
-        tvTitle3?.text = "营业时间：" + hotSearchDatas.startTime + "-" + hotSearchDatas.endTime
-        setBannerLayoutA(banner!!, hotSearchDatas.attachments!!)
+        tvTitle3?.text = "营业时间：" + (hotSearchDatas.startTime ?: "") + "-" + (hotSearchDatas.endTime ?: "")
+        if (attachments != null) setBannerLayoutA(banner!!, attachments)
         myAuthenAdapter.replaceData(hotSearchDatas.merchantsActivities)
 
         myAuthenAdapter.notifyDataSetChanged()
