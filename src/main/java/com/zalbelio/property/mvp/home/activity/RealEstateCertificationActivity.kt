@@ -364,6 +364,7 @@ class RealEstateCertificationActivity : BaseActivity(), TextWatcher {
                 hideLoading()
             }
             authTypeList.observe(this@RealEstateCertificationActivity) {it:List<Code>? ->
+                mAuthTypeList.clear()
                 mAuthTypeList.add(0, Code("",resources.getString(R.string.choose_identify),""))
                 it?.apply {
                     // When the screen was opened with isAdd and exactly three types arrive, the
@@ -654,6 +655,12 @@ class RealEstateCertificationActivity : BaseActivity(), TextWatcher {
             e.stackTraceToString()
         }
         return bitmap
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
     }
 
 
