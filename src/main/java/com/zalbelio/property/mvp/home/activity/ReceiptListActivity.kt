@@ -75,6 +75,7 @@ class ReceiptListActivity  : BaseMvpListActivity<ReceiptListContract.View, Recei
     }
     override fun initData() {
         mBinding.refreshLayoutMain.setOnRefreshListener {
+            isRefresh = false
             // Pull-to-refresh and the first load both ask for page "1" with size "10" and an empty
             // JSON body.
             mPresenter?.getReceiptList("1", "10", CreateRequestBody.createActivityBody("{}"))
