@@ -60,12 +60,13 @@ class SurroundingMerchantsActivity : BaseMvpListActivity<SurroundingMerchantsCon
             //底部滑动加载
             bindSmartRefreshLayout(refreshLayoutMain, object : IPaginationLoadListener {
                 override fun onRefresh(currentPage: Int) {
+                    isRefresh = false
                     mPresenter?.getSurroundingMerchants(currentPage.toString(), "10", precinentID)
                 }
 
                 override fun onLoadMore(currentPage: Int) {
                     // Set before the request so the next response is appended instead of replacing
-                    // the list. onRefresh leaves it false, so refresh results replace the list.
+                    // the list. onRefresh sets it false, so refresh results replace the list.
                     isRefresh = true
                     mPresenter?.getSurroundingMerchants(currentPage.toString(), "10", precinentID)
                 }
