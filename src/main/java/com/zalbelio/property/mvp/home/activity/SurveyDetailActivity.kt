@@ -47,7 +47,9 @@ class SurveyDetailActivity : BaseActivity() {
     override fun initView() {
         // A missing "surveyId" extra becomes an empty string, so the fragment never gets null.
         val surveyId = intent.getStringExtra("surveyId") ?: ""
-        addFragment(SurveyDetailFragment.getInstance(surveyId))
+        if (supportFragmentManager.findFragmentById(R.id.flMain) == null) {
+            addFragment(SurveyDetailFragment.getInstance(surveyId))
+        }
     }
 
     /**
