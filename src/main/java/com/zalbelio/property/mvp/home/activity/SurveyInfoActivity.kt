@@ -54,6 +54,7 @@ class SurveyInfoActivity : BaseActivity() {
      * add碎片
      */
     private fun addFragment(mFragment: Fragment) {
+        if (supportFragmentManager.findFragmentById(R.id.flMain) != null) return
         supportFragmentManager.beginTransaction().add(
             R.id.flMain,
             mFragment
