@@ -91,6 +91,7 @@ class VisitorAccessV2Activity : BaseMvpSwipeBackActivity<VisitorAccessContract.V
                         // Switching house replaces the selection and requests a new link right
                         // away, so visitorLink follows the newly chosen house.
                         select = hotFangSelect[it]
+                        visitorLink = ""
                         createMa()
                     }
                     window.setOnDismissListener {
