@@ -13,9 +13,9 @@ class MerchantDetailAdapter(datas: MutableList<MerchantsActivity>) : BaseQuickAd
         // The title is rendered as HTML.
         helper.setText(R.id.tvMainA, Html.fromHtml(item.title))
         item.startTime?.let {
-            // Only startTime is checked. With endTime null, the text ends in "null". For example,
+            // Only startTime is checked. With endTime null, nothing follows the dash. For example,
             // "09:00 — 18:00".
-            helper.setText(R.id.tvTimeA, Html.fromHtml(item.startTime + " — " + item.endTime))
+            helper.setText(R.id.tvTimeA, Html.fromHtml(item.startTime + " — " + (item.endTime ?: "")))
         }
 
         item.introduce?.let {
