@@ -20,9 +20,9 @@ class NoticeListAdapter(list: MutableList<GongGaoData>) :
             holder.setText(R.id.tvReadCount, it.toString())
         }
         item.createTime?.let {  holder.setText(R.id.tvTime, it) }
-        // The content view is filled from subTitle as HTML, and only when introduce is non-null.
-        item.introduce?.let {
-            holder.setText(R.id.tvContent, Html.fromHtml(item.subTitle))
+        // The content view is filled from subTitle as HTML, and only when subTitle is non-null.
+        item.subTitle?.let {
+            holder.setText(R.id.tvContent, Html.fromHtml(it))
         }
         val attachment = item.attachments
         // Only the first attachment is shown, with rounded corners; with no attachments ivMain
