@@ -9,12 +9,12 @@ class ReceiptListAdapter(datas: MutableList<ReceiptItem>) :
         BaseQuickAdapter<ReceiptItem, BaseViewHolder>(R.layout.adapter_receipt_list, datas) {
 
     /**
-     * Null fields skip their setText, so each view keeps whatever text it already had.
+     * Null fields set their view to empty text, so no earlier text remains.
      */
     override fun convert(helper: BaseViewHolder, item: ReceiptItem) {
-        item.name?.let { helper.setText(R.id.tvAddress, it) }
-        item.createTime_str?.let { helper.setText(R.id.tvProject, it) }
+        helper.setText(R.id.tvAddress, item.name ?: "")
+        helper.setText(R.id.tvProject, item.createTime_str ?: "")
         // The amount is shown as it comes, with no two-decimal formatting.
-        item.hjje?.let { helper.setText(R.id.tvMoneyA, "${it}元") }
+        helper.setText(R.id.tvMoneyA, item.hjje?.let { "${it}元" } ?: "")
     }
 }
