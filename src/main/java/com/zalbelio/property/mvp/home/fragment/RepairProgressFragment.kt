@@ -52,21 +52,21 @@ class RepairProgressFragment : BaseMvpFragment<RepairProgressContract.View, Repa
      * 初始化数据
      */
     override fun initData() {
-        // id must be set before this runs, as getInstance does. A null id throws here.
-        mPresenter?.getRepairHistory(id!!)
+        // getInstance sets id; after a restore it comes from the "id" argument.
+        mPresenter?.getRepairHistory((id ?: arguments?.getString("id"))!!)
     }
 
     override fun createPresenter(): RepairProgressContract.Presenter = RepairProgressPresenter()
 
     override fun showRepairHistory(repairHistoryDatas: RepairDetail) {
-        // the fallback lambdas below are only created, never invoked
+        // the fallback blocks below run when a value is null
         repairHistoryDatas.dealTime?.run {
             if (!TextUtils.isEmpty(this)) {
                 mBinding.layoutCreateTime.visibility = View.VISIBLE
                 // %s puts the value after the label, so "2020" would show as 派单时间：2020.
                 mBinding.tvCreateTime.text = String.format("派单时间：%s", this)
             }
-        } ?: {
+        } ?: run {
             mBinding.ivHeadMain.visibility = View.VISIBLE
         }
         repairHistoryDatas.master?.run {
@@ -74,7 +74,7 @@ class RepairProgressFragment : BaseMvpFragment<RepairProgressContract.View, Repa
                 mBinding.layoutName.visibility = View.VISIBLE
                 mBinding.tvMasterName.text = String.format("维修师傅：%s", this)
             }
-        } ?: {
+        } ?: run {
             mBinding.ivHeadMain.visibility = View.VISIBLE
         }
         repairHistoryDatas.masterPhone?.run {
@@ -82,7 +82,7 @@ class RepairProgressFragment : BaseMvpFragment<RepairProgressContract.View, Repa
                 mBinding.layoutPhone.visibility = View.VISIBLE
                 mBinding.tvMasterPhone.text = String.format("联系电话：%s", this)
             }
-        } ?: {
+        } ?: run {
             mBinding.ivHeadMain.visibility = View.VISIBLE
         }
         repairHistoryDatas.completeTime?.run {
@@ -90,7 +90,7 @@ class RepairProgressFragment : BaseMvpFragment<RepairProgressContract.View, Repa
                 mBinding.layoutFinishTime.visibility = View.VISIBLE
                 mBinding.tvFinishTime.text = String.format("完成时间：%s", this)
             }
-        } ?: {
+        } ?: run {
             mBinding.ivHeadMain.visibility = View.VISIBLE
         }
     }
@@ -105,8 +105,8 @@ class RepairProgressFragment : BaseMvpFragment<RepairProgressContract.View, Repa
         fun getInstance(id: String): RepairProgressFragment {
             val fragment = RepairProgressFragment()
             val bundle = Bundle()
-            // The bundle stays empty. id is kept only in the field set on the next line, not in
-            // arguments.
+            // id is kept both in arguments and in the field set on the next line.
+            bundle.putString("id", id)
             fragment.arguments = bundle
             fragment.id = id
             return fragment
