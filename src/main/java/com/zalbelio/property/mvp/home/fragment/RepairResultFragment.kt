@@ -36,12 +36,13 @@ class RepairResultFragment : BaseFragment(){
     private lateinit var mViewModel: RepairEvaluateViewModel
     companion object {
         /**
-         * The bundle stays empty, and id is kept only in the field, so it is not part of the
+         * The id is kept in the field and also in the bundle, so it is part of the
          * fragment's saved arguments.
          */
         fun getInstance(id: String): RepairResultFragment {
             val newFragment = RepairResultFragment()
             val bundle = Bundle()
+            bundle.putString("id", id)
             newFragment.arguments = bundle
             newFragment.id = id
             return newFragment
@@ -76,6 +77,7 @@ class RepairResultFragment : BaseFragment(){
     private val onAddPicClickListener =
         GridImageAdapter.onAddPicClickListener { }
     override fun initView(view: View) {
+        if (id == null) id = arguments?.getString("id")
         mViewModel = ViewModelProvider(this).get(RepairEvaluateViewModel::class.java)
         mBinding.recycler.apply {
             layoutManager = linearLayoutManager
@@ -135,7 +137,6 @@ class RepairResultFragment : BaseFragment(){
         }
         mBinding.btnCommit.setOnClickListener {
             RepairEvaluateDialog(activity as ComponentActivity).apply {
-                // The dialog receives the current id, which may still be null.
                 setId(this@RepairResultFragment.id)
             }.show()
         }
