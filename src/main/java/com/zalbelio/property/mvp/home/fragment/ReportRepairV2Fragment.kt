@@ -285,11 +285,13 @@ class ReportRepairV2Fragment :
     private fun showReportTypeView() {
         mBinding.tvReportTypePersonal.setOnClickListener {
             mReportType = 2
+            mSelectedType = null
             loadReportType()
             refreshReportTypeView()
         }
         mBinding.tvReportTypeCommunity.setOnClickListener {
             mReportType = 1
+            mSelectedType = null
             loadReportType()
             refreshReportTypeView()
         }
