@@ -48,7 +48,7 @@ class SurveyEvaluationView(private var mBinding: AdapterSurveyRateBinding) : Rec
                 }
             }
             //数据回显
-            detail.paperCustomerAnswers?.run {
+            if (detail.userSelected == null) detail.paperCustomerAnswers?.run {
                 if (this.isNotEmpty()) {
                     this.forEach { answer ->
                         for (option in options) {
