@@ -46,14 +46,14 @@ class SurveyMultiSelectView(private var mBinding: AdapterSurveyCheckboxBinding) 
             detail.paperCustomerAnswers?.run {
                 if (this.isNotEmpty()) {
                     // Restores stored answers by matching optionId. Every answer with a match
-                    // appends its option, and nothing is cleared first.
+                    // adds its option once, and nothing is cleared first.
                     this.forEach { answer ->
                         options.forEach { option ->
                             if (answer.optionId == option.id) { //设置用户自定义选项
                                 if (detail.userSelected == null) {
                                     detail.userSelected = mutableListOf()
                                 }
-                                detail.userSelected?.add(option)
+                                if (detail.userSelected?.contains(option) == false) detail.userSelected?.add(option)
                             }
                         }
                     }
