@@ -80,7 +80,9 @@ class SurveySingleSelectView(binding: AdapterSurveyCheckboxBinding) : RecyclerVi
                                     detail.userSelected = mutableListOf()
                                 }
                                 option.userData = answer.otherData
-                                detail.userSelected?.add(option)
+                                if (detail.userSelected?.contains(option) != true) {
+                                    detail.userSelected?.add(option)
+                                }
                                 break
                             }
                         }
