@@ -338,10 +338,10 @@ class AddFamilyActivity : BaseActivity() {
         }
         viewModel.houseList.observe(this) { select ->
             hideLoading()
-            // The house is preselected only when editing: every entry whose precinctID matches the
+            // The house is preselected only when adding: every entry whose precinctID matches the
             // saved precinctId is taken, so the last match wins and loadAuthType runs once per
             // match.
-            if (TextUtils.isEmpty(mFamilyMemberId)) {
+            if (!TextUtils.isEmpty(mFamilyMemberId)) {
                 return@observe
             }
             if (select.isEmpty()) {
