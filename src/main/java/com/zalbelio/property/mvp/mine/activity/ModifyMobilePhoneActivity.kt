@@ -100,4 +100,10 @@ class ModifyMobilePhoneActivity : BaseMvpSwipeBackActivity<ChangePhoneContract.V
         Toast.makeText(this, hotSearchDatas, Toast.LENGTH_SHORT).show()
     }
 
+    override fun onDestroy() {
+        apply?.cancel()
+        apply = null
+        super.onDestroy()
+    }
+
 }
