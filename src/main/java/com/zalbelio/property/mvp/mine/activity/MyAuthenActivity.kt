@@ -118,9 +118,9 @@ class MyAuthenActivity : BaseMvpSwipeBackActivity<MyAuthenContract.View, MyAuthe
     }
 
     override fun showDeleteMyAuth(success: String) {
-        // After a delete the whole list is fetched again through onResume instead of removing the
+        // After a delete the whole list is fetched again from the presenter instead of removing the
         // row locally.
-        onResume()
+        mPresenter?.getMyAuthen()
     }
 
 
