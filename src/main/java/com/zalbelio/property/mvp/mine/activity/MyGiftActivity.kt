@@ -49,6 +49,7 @@ class MyGiftActivity : BaseMvpListActivity<MyGiftContract.View, MyGiftContract.P
         mBinding.rvAuthen.adapter = mGiftListAdapter
         bindSmartRefreshLayout(mBinding.refreshLayoutMain, object : IPaginationLoadListener {
             override fun onRefresh(page: Int) {
+                isRefresh = false
                 mPresenter?.getMyAuthen(page.toString(),"10")
             }
 
