@@ -79,7 +79,7 @@ class YiKaTongListActivity :
     }
 
     /**
-     * An empty list shows the ivHeadMain placeholder and leaves the previous rows untouched. A
+     * An empty list shows the ivHeadMain placeholder and clears the previous rows. A
      * non-empty list keeps the stored card selected if it is present, otherwise the first card.
      * Both paths end the refresh animation.
      */
@@ -107,6 +107,8 @@ class YiKaTongListActivity :
             myAuthenAdapter.notifyDataSetChanged()
         } else {
             mBinding.ivHeadMain.visibility = View.VISIBLE
+            myAuthenAdapter.replaceData(datas)
+            myAuthenAdapter.notifyDataSetChanged()
         }
         mBinding.refreshLayoutMain.finishRefresh()
     }
