@@ -77,12 +77,10 @@ abstract class BaseActivity : AppCompatActivity() {
      * Loading
      */
     open fun showLoading(message: String?) {
-        if (mLoadingDialog.isShowing) {
-            mLoadingDialog.dismiss()
-        } else {
-            message?.let {
-                mLoadingDialog.strMessage = it
-            }
+        message?.let {
+            mLoadingDialog.strMessage = it
+        }
+        if (!mLoadingDialog.isShowing) {
             mLoadingDialog.show()
         }
     }
