@@ -65,15 +65,15 @@ class CircleFragment : unnamed.BaseFragment() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // FragmentStateAdapter tags its fragments "f" plus the item id, which defaults to
                 // the page position, so this looks up the page last selected.
-                val fragment = childFragmentManager.findFragmentByTag("f$positionE") as CircleSquireFragment
-                fragment.searchContent(mBinding.customTitle.etGetData.text.toString())
+                val fragment = childFragmentManager.findFragmentByTag("f$positionE") as? CircleSquireFragment
+                fragment?.searchContent(mBinding.customTitle.etGetData.text.toString())
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
         }
         mBinding.customTitle.ivSearch.setOnClickListener {
-            val fragment = childFragmentManager.findFragmentByTag("f$positionE") as CircleSquireFragment
-            fragment.searchContent(mBinding.customTitle.etGetData.text.toString())
+            val fragment = childFragmentManager.findFragmentByTag("f$positionE") as? CircleSquireFragment
+            fragment?.searchContent(mBinding.customTitle.etGetData.text.toString())
         }
         // Must be assigned here, before onStart registers it. It only records the selected page
         // for the search lookups and is removed in onStop.
