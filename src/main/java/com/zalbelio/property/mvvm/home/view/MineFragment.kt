@@ -126,7 +126,10 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     override fun initData() {
         mBinding.refreshLayoutMain.setOnRefreshListener {
             // Without a token nothing is loaded.
-            if (TextUtils.isEmpty(token)) return@setOnRefreshListener
+            if (TextUtils.isEmpty(token)) {
+                mBinding.refreshLayoutMain.finishRefresh()
+                return@setOnRefreshListener
+            }
             mMainViewModel.checkNewMessage()
             mMainViewModel.loadCurrentUserInfo()
             mMainViewModel.loadServerPhone()
@@ -220,6 +223,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 override fun SureClick() {
                     // With no server phone loaded, confirming dials nothing.
                     phone?.let { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))) }
+                        ?: run { clickable = true }
                 }
 
                 // Cancel stays on this screen, so clicks are re-enabled here; confirming leaves
