@@ -38,8 +38,8 @@ class RichTextInfoActivity : BaseActivity() {
 
     override fun initData() {
         intent.getStringExtra("title")?.also {
-            // An empty title returns from initData, so the content is not loaded either.
-            if (TextUtils.isEmpty(it)) return@initData
+            // An empty title is skipped; the content is still loaded.
+            if (TextUtils.isEmpty(it)) return@also
             mBinding.layoutTitle.tvTitle.text = it
         }
         intent.getStringExtra("content")?.also {
