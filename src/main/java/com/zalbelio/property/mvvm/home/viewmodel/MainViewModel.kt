@@ -97,6 +97,7 @@ class MainViewModel : ViewModel() {
     }
 
     fun clearCurrentUserInfo() {
+        mUserResultCode = null
         mCurrentUser.value = null
     }
 
