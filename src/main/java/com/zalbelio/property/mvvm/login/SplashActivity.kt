@@ -20,6 +20,7 @@ import com.tencent.smtt.sdk.QbSdk
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -39,6 +40,7 @@ class SplashActivity : BaseActivity() {
     private var agree: Boolean by Preference("personal_info_protect_tips",false)
     private lateinit var viewModel: LoginViewModel
     private lateinit var activityResult: ActivityResultLauncher<Intent>
+    private var timerDisposable: Disposable? = null
 
     override fun attachLayoutView(): View {
         return mBinding.root
@@ -123,12 +125,17 @@ class SplashActivity : BaseActivity() {
         // finished. It is delivered on the main thread because it starts an activity.
         val interval = Observable.timer(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-        interval.subscribe { jump() }
+        timerDisposable = interval.subscribe { jump() }
     }
 
     private fun jump() {
         IntentUtils.intentToMain(this@SplashActivity)
         // Finishing removes the splash, so going back from the main screen does not return here.
         finish()
+    }
+
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
     }
 }
