@@ -120,9 +120,9 @@ class AppointParkLongActivity : BaseMvpActivity<AppointParkContract.View, Appoin
                 sb.append("\n")
             }
         }
-        // Each complete range ends with a newline, and dropping the last character removes the
-        // trailing one.
-        mBinding.tvOptionalTime.text = sb.toString().substring(0, sb.length - 1)
+        // Each complete range ends with a newline, and a trailing newline, if present, is
+        // removed.
+        mBinding.tvOptionalTime.text = sb.toString().removeSuffix("\n")
     }
 
     /******************* Click events **********************/
@@ -153,6 +153,10 @@ class AppointParkLongActivity : BaseMvpActivity<AppointParkContract.View, Appoin
         if (TextUtils.isEmpty(plate)) {
             // The input's hint doubles as the prompt for a missing plate.
             Toast.makeText(this, mBinding.editNumber.hint.toString(), Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (TextUtils.isEmpty(mEndTime)) {
+            Toast.makeText(this, "请选择租赁时长", Toast.LENGTH_SHORT).show()
             return
         }
         // Start and end are padded to 00:00:00 and 23:59:59 so the booking covers both whole days.
