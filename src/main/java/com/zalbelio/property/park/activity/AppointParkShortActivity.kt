@@ -95,6 +95,7 @@ class AppointParkShortActivity : BaseMvpActivity<AppointParkContract.View, Appoi
             mPrice = it /100f
             mBinding.tvPrice.text = "${mPrice}$unit"
         }
+        mBinding.tvOptionalDate.text = ""
         info.shortCycle?.let {
             when (it) {
                 "day" -> {
@@ -162,7 +163,7 @@ class AppointParkShortActivity : BaseMvpActivity<AppointParkContract.View, Appoi
             }
         }
         // Drops the trailing newline appended after the last range.
-        mBinding.tvOptionalTime.text = sb.toString().substring(0, sb.length - 1)
+        mBinding.tvOptionalTime.text = sb.toString().removeSuffix("\n")
     }
 
     fun stringHourToInt(str: String): Int {
