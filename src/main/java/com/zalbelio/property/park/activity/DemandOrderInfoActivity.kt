@@ -169,9 +169,9 @@ class DemandOrderInfoActivity : BaseMvpActivity<DemandInfoContract.View, DemandI
         windowView.setOnParkZoneSelectedListener(object : OnParkZoneSelectedListener{
             override fun onZoneSelected(zone: String?, position: Int) {
                 zone?.run {
-                    // position indexes mParkNumbers, so it matches mParkList only while every park
-                    // has a parkNum; the size check in showParkList warns when that breaks.
-                    mSelectedPark = mParkList[position]
+                    // position indexes mParkNumbers, which holds only the parks that have a parkNum,
+                    // so the same parks are taken from mParkList here.
+                    mSelectedPark = mParkList.filter { it.parkNum != null }[position]
                     mBinding.tvParkNumber.text = this
                 }
             }
