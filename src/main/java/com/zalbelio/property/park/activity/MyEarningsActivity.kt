@@ -108,15 +108,15 @@ class MyEarningsActivity : BaseMvpActivity<MyEarningsContract.View, MyEarningsCo
             return
         }
         try {
-            val amount = money.toFloatOrNull()
+            val amount = money.toDoubleOrNull()
             if (amount != null) {
-                val i = amount * 100
+                val i = Math.round(amount * 100)
                 if (i > mRemainMoney) {
                     val toast = Toast.makeText(this@MyEarningsActivity, "请输入正确的提现金额", Toast.LENGTH_SHORT)
                     toast.show()
                     return
                 }
-                mPresenter?.withdrawMoney(Math.round(i))
+                mPresenter?.withdrawMoney(i.toInt())
             }
         } catch (e: Exception) {
             val toast = Toast.makeText(this@MyEarningsActivity, e.toString(), Toast.LENGTH_SHORT)
