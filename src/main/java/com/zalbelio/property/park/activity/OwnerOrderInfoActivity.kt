@@ -115,6 +115,11 @@ class OwnerOrderInfoActivity : BaseMvpActivity<OrderInfoContract.View, OrderInfo
         return OrderInfoPresenter()
     }
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun showLeaveTime(endTime: String?) {
         if (endTime == null) {
             return
@@ -173,6 +178,7 @@ class OwnerOrderInfoActivity : BaseMvpActivity<OrderInfoContract.View, OrderInfo
         // Every reload, from onResume, pull-to-refresh or an extension reply, first hides all
         // sections shown last time, so parts that no longer apply do not stay visible.
         hideAll()
+        mTimer?.cancel()
         info.currentStatusCode?.let {
             when (it) {
                 6 -> {
@@ -291,7 +297,7 @@ class OwnerOrderInfoActivity : BaseMvpActivity<OrderInfoContract.View, OrderInfo
                 view1.visibility = View.VISIBLE
                 view1.text = s1
                 view2.text = start
-                view4.text = str[1]
+                view4.text = if (str.size >= 2) str[1] else ""
             } else {
                 view2.text = s1
                 view4.text = s2
