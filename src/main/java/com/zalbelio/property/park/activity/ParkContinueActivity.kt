@@ -82,6 +82,12 @@ class ParkContinueActivity : BaseMvpActivity<ParkContinueContract.View, ParkCont
         return ParkContinuePresenter()
     }
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
 
     @SuppressLint("SetTextI18n")
     override fun showOrderInfo(info: OrderInfo) {
@@ -173,8 +179,7 @@ class ParkContinueActivity : BaseMvpActivity<ParkContinueContract.View, ParkCont
             mBinding.btnApply.isEnabled = false
 
             mBinding.tvExtendMoney.text = String.format("%.2f元", it.rentMoney / 100.0f)
-            // rentTime is in seconds, so 7200 shows as "2.00" followed by the unit.
-            mBinding.tvExtendDuration.text = String.format("%.2f%s", it.rentTime / 3600.0f, unit)
+            mBinding.tvExtendDuration.text = String.format("%s%s", it.rentTime, unit)
             mBinding.tvExtendDuration.isEnabled = false
             mBinding.tvExtendTime.text = showRentTime(it.rentStartTime, it.rentEndTime)
         }
@@ -249,9 +254,9 @@ class ParkContinueActivity : BaseMvpActivity<ParkContinueContract.View, ParkCont
             }
         }
 
-        // Drops the newline added after the last range, so the text ends on a range, not a blank
-        // line.
-        mBinding.tvOptionalTime.text = timeSb.toString().substring(0, timeSb.length - 1)
+        // Drops the newline added after the last range, if present, so the text ends on a range,
+        // not a blank line.
+        mBinding.tvOptionalTime.text = timeSb.toString().removeSuffix("\n")
     }
 
     override fun onDateSelected(year: Int, month: Int, day: Int) {
