@@ -22,11 +22,18 @@ class ParkHireActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vie
     private val mBinding by lazy { ActivityParkHireBinding.inflate(layoutInflater) }
 
     /**
-     * Built lazily, but start() adds all three once, so switching tabs keeps each screen's state.
+     * Built lazily or taken from the restored ones, and start() adds all three only once, so
+     * switching tabs keeps each screen's state.
      */
-    private val mMyParkListFragment by lazy { MyParkListFragment() }
-    private val mRecommendOrderFragment by lazy { RecommendOrderFragment() }
-    private val mMyOrdersFragment by lazy { MyOrderListFragment() }
+    private val mMyParkListFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_MY_PARKS) as? MyParkListFragment ?: MyParkListFragment()
+    }
+    private val mRecommendOrderFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_RECOMMEND_ORDERS) as? RecommendOrderFragment ?: RecommendOrderFragment()
+    }
+    private val mMyOrdersFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_MY_ORDERS) as? MyOrderListFragment ?: MyOrderListFragment()
+    }
 
     /**
      * The shown fragment. changeFragment() hides this one before showing the next.
@@ -58,13 +65,16 @@ class ParkHireActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vie
     }
 
     override fun start() {
-        // All three are added in one transaction with only my orders visible.
+        // All three are added in one transaction, unless already restored, with only my orders visible.
         // commitAllowingStateLoss still commits after state is saved, at the cost of losing this
         // change on restore.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.layoutContainer, mMyOrdersFragment)
-            .add(R.id.layoutContainer, mRecommendOrderFragment)
-            .add(R.id.layoutContainer, mMyParkListFragment)
+        val transaction = supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentByTag(TAG_MY_ORDERS) == null) {
+            transaction.add(R.id.layoutContainer, mMyOrdersFragment, TAG_MY_ORDERS)
+                .add(R.id.layoutContainer, mRecommendOrderFragment, TAG_RECOMMEND_ORDERS)
+                .add(R.id.layoutContainer, mMyParkListFragment, TAG_MY_PARKS)
+        }
+        transaction
             .hide(mRecommendOrderFragment)
             .hide(mMyParkListFragment)
             .show(mMyOrdersFragment)
@@ -133,5 +143,11 @@ class ParkHireActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener, Vie
             startActivity(Intent(this, ParkUseActivity::class.java))
         }
         finish()
+    }
+
+    private companion object {
+        const val TAG_MY_ORDERS = "myOrders"
+        const val TAG_RECOMMEND_ORDERS = "recommendOrders"
+        const val TAG_MY_PARKS = "myParks"
     }
 }
