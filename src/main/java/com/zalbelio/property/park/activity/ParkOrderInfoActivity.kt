@@ -93,6 +93,11 @@ class ParkOrderInfoActivity : BaseMvpActivity<ParkOrderInfoContract.View, ParkOr
         reloadData()
     }
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
+    }
+
     internal fun reloadData() {
         // Without an orderId extra, nothing is loaded.
         val orderId = mOrderId ?: return
