@@ -118,6 +118,9 @@ class ParkOrderListActivity : BaseMvpActivity<ParkOrderListContract.View, ParkOr
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        if (mParkId == null) {
+            mBinding.refreshLayout.finishRefresh()
+        }
         mParkId?.let {
             mPresenter?.getOrderList(it)
         }
