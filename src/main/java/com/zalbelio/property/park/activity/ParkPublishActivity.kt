@@ -488,14 +488,14 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
     }
 
     /**
-     * Upload result. isMust is true for park pictures and false for cert pictures. The list prints
-     * as "[a, b]", so stripping the brackets gives "a, b". For park pictures, those already on the
-     * server are then appended by fileName. For cert pictures, the new URLs are put after any
-     * existing parkCertificate.
+     * Upload result. isMust is true for park pictures and false for cert pictures. The URLs are
+     * joined as "a,b". For park pictures, those already on the
+     * server are then appended by fileName. For cert pictures, the new URLs are put after the
+     * fileNames of those already on the server.
      */
     override fun showUploadFile(urls: List<String>, isMust: Boolean) {
         if (urls.isEmpty()) return
-        var picUrls = urls.toString().replace("[", "").replace("]", "")
+        var picUrls = urls.joinToString(",")
         mParkInfo?.let {
             if (isMust) {
                 for (image in mParkPictures) {
@@ -506,8 +506,8 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
                 it.parkPic = picUrls
             } else {
                 var urlsStr = picUrls
-                if (!TextUtils.isEmpty(it.parkCertificate)) {
-                    urlsStr = String.format("%s,%s", it.parkCertificate, picUrls)
+                if (!TextUtils.isEmpty(updateImageUrls(mCertPictures))) {
+                    urlsStr = String.format("%s,%s", updateImageUrls(mCertPictures), picUrls)
                 }
                 it.parkCertificate = urlsStr
             }
