@@ -51,6 +51,7 @@ class ParkPublishPresenter : BasePresenter<ParkPublishContract.Model, ParkPublis
                 Array<Observable<HttpResult<UploadImageResponse>>>(results.size) {
                     // Each image becomes its own upload request, and mModel must be set here.
                     mModel?.uploadImage(CreateRequestBody.upload(results[it]))!!
+                        .retryWhen(RetryWithDelay())
                 }
             // The merged uploads run concurrently, so urls follow completion order, not the order
             // of results.
@@ -58,7 +59,6 @@ class ParkPublishPresenter : BasePresenter<ParkPublishContract.Model, ParkPublis
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .compose(SchedulerUtils.ioToMain())
-                .retryWhen(RetryWithDelay())
                 .subscribe(object : Observer<HttpResult<UploadImageResponse>> {
 
                     // This runs after every upload has finished.
@@ -73,6 +73,7 @@ class ParkPublishPresenter : BasePresenter<ParkPublishContract.Model, ParkPublis
                         // reported, which is none at this point.
                         if (!NetWorkUtil.isNetworkConnected(App.instance)) {
                             mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
+                            d.dispose()
                             onComplete()
                         }
                     }
