@@ -62,8 +62,7 @@ class AbbApplyKeyActivity :
 
     override fun showUploadResult(result: HttpResult<UploadFileResponse>) {
         if (result.success) {
-            // A failed upload leaves mPhotoUrl at its previous value, which may be an imported
-            // faceUrl or null.
+            // A failed upload leaves mPhotoUrl null, as it is cleared when a new photo is taken.
             mPhotoUrl = result.data.attachment
         }
     }
@@ -84,6 +83,7 @@ class AbbApplyKeyActivity :
 
         mBinding.tvHouseName.text = mHouseList!![mSelectedHouse].houseName
 
+        mAuthInfo = null
         mPresenter?.getAuthInfo(mHouseList!![mSelectedHouse].id)
     }
 
@@ -253,6 +253,7 @@ class AbbApplyKeyActivity :
             if (selectList.size > 0) {
                 val path = selectList[0].path
                 ImageLoader.loadRoundCorner(this, path, mBinding.ivTakePhoto)
+                mPhotoUrl = null
                 // The preview shows at once, but mPhotoUrl is set only when showUploadResult
                 // reports success. Until then applyKey still asks for a photo.
                 mPresenter?.uploadImageFile(selectList[0])
