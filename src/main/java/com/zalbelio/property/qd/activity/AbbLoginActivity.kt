@@ -63,6 +63,7 @@ class AbbLoginActivity : BaseMvpActivity<AbbLoginContract.View, AbbLoginContract
         } else {
             // On failure any typed SMS code is cleared.
             mBinding.editMessageCode.setText("")
+            mBinding.editPhone.isEnabled = true
             Toast.makeText(this@AbbLoginActivity, result.message, Toast.LENGTH_SHORT).show()
         }
     }
