@@ -53,9 +53,9 @@ class DrinkingWaterActivity : BaseActivity(), View.OnClickListener {
                 // An empty list leaves the current selection and balance untouched.
                 return@observe
             }
-            // Falls back to the first house when none matches pid. The loop below only updates the
-            // name label on a match.
+            // Falls back to the first house, and its name, when none matches pid.
             mSelectedHouse = houses[0]
+            mBinding.tvHouseName.text = houses[0].houseName
             // Prefer the house belonging to the stored precinct
             for (house in houses) {
                 if (house.precinctID == pid) {
