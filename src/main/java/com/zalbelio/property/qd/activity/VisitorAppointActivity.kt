@@ -202,7 +202,7 @@ class VisitorAppointActivity : BaseMvpActivity<VisitorAppointContrast.View, Visi
 
         // 访客人数
         val visitCount = mBinding.editVisitorCount.text.toString()
-        if (TextUtils.isEmpty(visitCount)) {
+        if (TextUtils.isEmpty(visitCount) || visitCount.toIntOrNull() == null) {
             Toast.makeText(this, "请输入访客人数", Toast.LENGTH_SHORT).show()
             return
         } else {
