@@ -9,15 +9,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class AppointRecordAdapter(data: MutableList<AppointInfo>) :
     BaseQuickAdapter<AppointInfo, BaseViewHolder>(R.layout.adapter_appoint_record, data) {
     /**
-     * Each field is written only when non-null, so a null field leaves that TextView's earlier
-     * text unchanged.
+     * Each field is cleared first and written only when non-null, so a null field leaves that
+     * TextView empty.
      */
     override fun convert(helper: BaseViewHolder, appointInfo: AppointInfo) {
         helper.getView<TextView>(R.id.tvPassword).apply {
+            text = ""
             appointInfo.password?.let { text = String.format("访客密码：%s", it) }
         }
 
         helper.getView<TextView>(R.id.tvType).apply {
+            text = ""
             // A type of 1 shows as one-time; any other non-null value shows as validity period.
             appointInfo.type.takeIf { it != null }?.let {
                 if (it == 1) {
@@ -29,10 +31,12 @@ class AppointRecordAdapter(data: MutableList<AppointInfo>) :
         }
 
         helper.getView<TextView>(R.id.tvEndTime).apply {
+            text = ""
             appointInfo.deadline?.let { text = String.format("截止日期：%s", it) }
         }
 
         helper.getView<TextView>(R.id.tvAddress).apply {
+            text = ""
             appointInfo.address?.let { text = String.format("访客地址：%s", it) }
         }
     }
