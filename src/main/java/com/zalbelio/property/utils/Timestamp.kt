@@ -23,7 +23,7 @@ object Timestamp {
      * @return 单位是 毫秒
      */
     fun transToTimeStamp(date: String): Long {
-        val simpleDateFormat = SimpleDateFormat("YY-MM-DD-hh-mm-ss");
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         // Parsing starts at the first character of the string.
         val position = ParsePosition(0);
         val strtodate = simpleDateFormat.parse(date, position);
