@@ -118,6 +118,7 @@ class MineV2Fragment : BaseFragment(), View.OnClickListener {
         mBinding.refreshLayoutMain.setOnRefreshListener {
             // Without a token nothing is requested.
             if (TextUtils.isEmpty(token)) {
+                mBinding.refreshLayoutMain.finishRefresh()
                 return@setOnRefreshListener
             }
             mMainViewModel.checkNewMessage()
@@ -215,11 +216,15 @@ class MineV2Fragment : BaseFragment(), View.OnClickListener {
             dialog.setOk("拨打")
             dialog.setMakeSureClickListener(object : CommonAlertDialog.MakeSureClickListener {
                 override fun SureClick() {
+                    if (serverPhone == null) {
+                        clickable = true
+                    }
                     serverPhone?.let {
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
                     }
                 }
-                // Only cancel re-enables clicks here. After dialing, onResume restores them.
+                // Cancel, or confirming with no number, re-enables clicks here. After dialing,
+                // onResume restores them.
                 override fun CancelClick() {
                     clickable = true
                 }
