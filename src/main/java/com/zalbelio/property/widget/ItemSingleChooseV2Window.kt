@@ -73,7 +73,7 @@ class ItemSingleChooseV2Window(context: Context,
 
     fun showAtViewTop(dstView: View) {
         contentView.measure(0,0)
-        showAsDropDown(dstView,0,0,Gravity.BOTTOM)
+        showAsDropDown(dstView,0,-(dstView.height+contentView.measuredHeight),Gravity.START)
     }
 
     fun showAtViewRightBottomByScreen(dstView: View) {
