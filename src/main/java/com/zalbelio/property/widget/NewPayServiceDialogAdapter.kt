@@ -35,6 +35,7 @@ class NewPayServiceDialogAdapter(data: MutableList<SelectYiKaTong>) : BaseQuickA
         helper.setVisible(R.id.rb_yikatong_pay, true)
         helper.setVisible(R.id.mages, false)
         helper.getView<ImageView>(R.id.image).setImageResource(item.imageRourse)
+        helper.setText(R.id.tvMain2, "")
         item.txt2?.let {
             if (!TextUtils.isEmpty(it)) {
                 helper.setText(R.id.tvMain2, it)
