@@ -88,6 +88,29 @@ public class WarpLinearLayout extends ViewGroup {
 
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        if (p instanceof MarginLayoutParams) {
+            return new MarginLayoutParams((MarginLayoutParams) p);
+        }
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
     private Map<String, Integer> compute(int containerWidth) {
         Map<String, Integer> map = new HashMap<>();
 
@@ -119,16 +142,13 @@ public class WarpLinearLayout extends ViewGroup {
             int childAllWidth = childWidth + lc + rc;
             int childAllHeight = childHeight + tc + bc;
 
-            // 计算行高
-            lineHeight = Math.max(lineHeight, childAllHeight);
-
             // 通过margin设置的左右边距改变了行宽
             lineWidth = lineWidth + childAllWidth;
 
             // 换行
             if (lineWidth > containerWidth) {
                 // 记录行宽
-                lineWidth = getPaddingLeft() + getPaddingRight() + childAllWidth;
+                lineWidth = getPaddingLeft() + childAllWidth;
                 // 累加行高
                 paddingTop = paddingTop + lineHeight;
 
@@ -137,6 +157,9 @@ public class WarpLinearLayout extends ViewGroup {
                 lineHeight = childAllHeight;
                 isOneLineFlag = false;
             }
+
+            // 计算行高
+            lineHeight = Math.max(lineHeight, childAllHeight);
 
             // Example: paddingLeft 10, two children 100 wide each. After the second child
             // lineWidth is 210, so its left edge is 110 + lc.
@@ -149,14 +172,14 @@ public class WarpLinearLayout extends ViewGroup {
         // 高
         allLineHeight = paddingTop + lineHeight + getPaddingBottom();
 
-        // On a single line the width is paddingLeft plus every child's width including margins.
-        // Once any wrap happens, the full container width is reported.
+        // On a single line the width is paddingLeft plus every child's width including margins,
+        // plus paddingRight. Once any wrap happens, the full container width is reported.
         if (isOneLineFlag) {
             // 宽度
-            allChildWidth = lineWidth;
+            allChildWidth = lineWidth + getPaddingRight();
             map.put("allChildWidth", allChildWidth);
         } else {
-            map.put("allChildWidth", containerWidth);
+            map.put("allChildWidth", containerWidth + getPaddingRight());
         }
 
         // The height is the top of the last line plus its tallest child plus paddingBottom.
