@@ -87,17 +87,24 @@ public class YFWeatherView extends HorizontalScrollView {
 
     public void setLineType(int lineType) {
         this.lineType = lineType;
-        invalidate();
+        invalidateLine();
     }
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
-        invalidate();
+        invalidateLine();
     }
 
     public void setDayLineColor(int dayLineColor) {
         this.dayLineColor = dayLineColor;
+        invalidateLine();
+    }
+
+    private void invalidateLine() {
         invalidate();
+        if (getChildCount() > 0) {
+            getChildAt(0).invalidate();
+        }
     }
 
     /**
