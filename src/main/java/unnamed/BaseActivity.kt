@@ -193,7 +193,6 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (0 == supportFragmentManager.backStackEntryCount) {
             super.onBackPressed()
         } else {
