@@ -111,9 +111,9 @@ abstract class BaseMvpListActivity<V : IView, P : IPresenter<in V>> : BaseMvpSwi
     }
 
     open fun restorePage() {
-        // The lower bound is 1 whatever startPage is. With startPage 0, page 1 is not moved back
+        // The lower bound is startPage. With startPage 0, page 1 is moved back
         // to 0.
-        if (curPage > 1) {
+        if (curPage > startPage) {
             curPage--
         }
     }
