@@ -148,8 +148,8 @@ abstract class BaseMvpListFragment<V : IView, P : IPresenter<in V>> : BaseMvpFra
      */
     open fun restorePage() {
         // Steps back after a failed load-more so the same page is asked for again; it never goes
-        // below 1.
-        if (curPage > 1) {
+        // below startPage.
+        if (curPage > startPage) {
             curPage--
         }
     }
