@@ -49,13 +49,13 @@ class CircleComplainSuggestPresenter : BasePresenter<CircleComplainSuggestContra
         val observables = arrayOfNulls<Observable<HttpResult<UploadFileResponse>>>(results.size)
         results.forEachIndexed { index, media ->
             observables[index] = mModel?.getUploadFile(CreateRequestBody.upload(media))!!
+                    .retryWhen(RetryWithDelay())
         }
         // Uploads all files in parallel and collects the returned attachment URLs
         Observable.mergeArray(*observables)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .compose(SchedulerUtils.ioToMain())
-                .retryWhen(RetryWithDelay())
                 .subscribe(object : Observer<HttpResult<UploadFileResponse>> {
                     // Runs after every upload has finished. URLs arrive in completion order, so
                     // they need not match the selection order.
@@ -69,6 +69,7 @@ class CircleComplainSuggestPresenter : BasePresenter<CircleComplainSuggestContra
                         // When offline, the still-empty list is reported right away.
                         if (!NetWorkUtil.isNetworkConnected(App.instance)) {
                             mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
+                            d.dispose()
                             onComplete()
                         }
                     }
