@@ -48,6 +48,7 @@ class CommunityReleasePresenter : BasePresenter<CommunityReleaseContract.Model, 
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .compose(SchedulerUtils.ioToMain())
+                    .doOnSubscribe { urls.clear() }
                     .retryWhen(RetryWithDelay())
                     .subscribe(object : Observer<HttpResult<UploadFileResponse>> {
                         override fun onComplete() {
@@ -57,11 +58,12 @@ class CommunityReleasePresenter : BasePresenter<CommunityReleaseContract.Model, 
                         override fun onSubscribe(d: Disposable) {
                             mView?.showLoading()
                             mModel?.addDisposable(d)
-                            // When offline, the view gets the tip and the still-empty url list
-                            // straight away.
+                            // When offline, the view gets the tip straight away and the uploads
+                            // are cancelled.
                             if (!NetWorkUtil.isNetworkConnected(App.instance as Context)) {
+                                d.dispose()
+                                mView?.hideLoading()
                                 mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
-                                onComplete()
                             }
                         }
 
