@@ -54,14 +54,13 @@ class ComplainSuggestionsPresenter : BasePresenter<ComplainSugestionsContract.Mo
         } else {
 
             val uploadFiles = arrayListOf<String>()
-            val obList = results.map { mModel?.getUploadFile(CreateRequestBody.upload(it))!! }
+            val obList = results.map { mModel?.getUploadFile(CreateRequestBody.upload(it))!!.retryWhen(RetryWithDelay()) }
             // Uploads run concurrently, so attachments are collected in response order, not pick
-            // order. The retry applies to the merged stream as a whole.
+            // order. Each upload is retried on its own.
             Observable.mergeArray(*obList.toTypedArray())
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .compose(SchedulerUtils.ioToMain<HttpResult<UploadFileResponse>>())
-                    .retryWhen(RetryWithDelay())
                     .subscribe(object : Observer<HttpResult<UploadFileResponse>> {
                         override fun onComplete() {
                             mView?.showUploadFile(uploadFiles)
@@ -74,6 +73,7 @@ class ComplainSuggestionsPresenter : BasePresenter<ComplainSugestionsContract.Mo
                             // list as it stands, which is still empty here.
                             if (!NetWorkUtil.isNetworkConnected(App.instance)) {
                                 mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
+                                d.dispose()
                                 onComplete()
                             }
                         }
