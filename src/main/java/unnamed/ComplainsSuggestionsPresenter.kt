@@ -62,6 +62,7 @@ class ComplainsSuggestionsPresenter : BasePresenter<ComplainsSuggestionsContract
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .compose(SchedulerUtils.ioToMain<HttpResult<UploadFileResponse>>())
+                    .doOnSubscribe { uploadFiles.clear() }
                     .retryWhen(RetryWithDelay())
                     .subscribe(object : Observer<HttpResult<UploadFileResponse>> {
                         override fun onComplete() {
@@ -75,6 +76,7 @@ class ComplainsSuggestionsPresenter : BasePresenter<ComplainsSuggestionsContract
                             // list as it stands, which is still empty here.
                             if (!NetWorkUtil.isNetworkConnected(App.instance)) {
                                 mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
+                                d.dispose()
                                 onComplete()
                             }
                         }
