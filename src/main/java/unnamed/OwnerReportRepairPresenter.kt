@@ -65,6 +65,7 @@ class OwnerReportRepairPresenter :BasePresenter<OwnersReportRepairContract.Model
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .compose(SchedulerUtils.ioToMain())
+            .doOnSubscribe { urls.clear() }
             .retryWhen(RetryWithDelay())
             .subscribe(object : Observer<HttpResult<UploadFileResponse>>{
                 override fun onComplete() {
@@ -78,6 +79,7 @@ class OwnerReportRepairPresenter :BasePresenter<OwnersReportRepairContract.Model
                     // still empty here.
                     if(!NetWorkUtil.isNetworkConnected(App.instance)){
                         mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
+                        d.dispose()
                         this.onComplete()
                     }
                 }
