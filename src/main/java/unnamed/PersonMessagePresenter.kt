@@ -53,6 +53,7 @@ class PersonMessagePresenter : BasePresenter<PersonMessagContract.Model, PersonM
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .compose(SchedulerUtils.ioToMain())
+            .doOnSubscribe { urls.clear() }
             .retryWhen(RetryWithDelay())
             .subscribe(object : Observer<HttpResult<UploadFileResponse>> {
                 override fun onComplete() {
@@ -61,11 +62,11 @@ class PersonMessagePresenter : BasePresenter<PersonMessagContract.Model, PersonM
                 override fun onSubscribe(d: Disposable) {
                     mView?.showLoading()
                     mModel?.addDisposable(d)
-                    // With no network, the view is handed the URL list as it stands, which is
-                    // still empty here.
+                    // With no network, the upload is cancelled and the view gets only the tip.
                     if(!NetWorkUtil.isNetworkConnected(App.instance)){
                         mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
-                        this.onComplete()
+                        d.dispose()
+                        mView?.hideLoading()
                     }
                 }
                 override fun onNext(t: HttpResult<UploadFileResponse>) {
