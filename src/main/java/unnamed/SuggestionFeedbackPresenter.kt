@@ -41,12 +41,13 @@ class SuggestionFeedbackPresenter : BasePresenter<SuggestionFeedbackContract.Mod
                 arrays[index] = mModel?.getUploadFile(CreateRequestBody.upload(localMedia))!!
             }
             // mergeArray runs all uploads together, so URLs arrive in completion order, not list
-            // order. retryWhen resubscribes the whole merge, and urls is never cleared between
-            // attempts.
+            // order. retryWhen resubscribes the whole merge, and urls is cleared at the start of
+            // each attempt.
             Observable.mergeArray(*arrays)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .compose(SchedulerUtils.ioToMain())
+                .doOnSubscribe { urls.clear() }
                 .retryWhen(RetryWithDelay())
                 .subscribe(object : Observer<HttpResult<UploadFileResponse>> {
                     // Hands over every URL gathered. Failed items are left out, so the list can be
@@ -61,8 +62,9 @@ class SuggestionFeedbackPresenter : BasePresenter<SuggestionFeedbackContract.Mod
                         if (!NetWorkUtil.isNetworkConnected(App.instance)) {
                             //没有网络
                             mView?.showDefaultMsg(App.instance.resources.getString(R.string.network_unavailable_tip))
-                            // Offline: onComplete is called directly with the still empty list,
-                            // but the uploads stay subscribed.
+                            // Offline: the uploads are disposed and onComplete is called directly
+                            // with the still empty list.
+                            d.dispose()
                             onComplete()
                         }
                     }
