@@ -47,6 +47,7 @@ class ComplainHistoryActivity :
         // strings.
         mPresenter?.getRepairHistory("1", "10")
         mBinding.refreshLayout.setOnRefreshListener {
+            isRefresh = false
             mPresenter?.getRepairHistory("1", "10")
         }
     }
