@@ -81,7 +81,8 @@ class AddCircleSquireActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reloads page 1 for any returned result, without checking the request code or result
-        // code; isRefresh is false here, so the list is replaced.
+        // code; isRefresh is set false here, so the list is replaced.
+        isRefresh = false
         mPresenter?.getCircleSquire("1", "10", CreateRequestBody.createCircleBody("", "", precinentID))
     }
 
@@ -117,6 +118,7 @@ class AddCircleSquireActivity :
     override fun initData() {
         mBinding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh always requests page 1 with a page size of 10.
+            isRefresh = false
             mPresenter?.getCircleSquire("1", "10", CreateRequestBody.createCircleBody("", "", precinentID))
         }
         mPresenter?.getCircleSquire("1", "10", CreateRequestBody.createCircleBody("", "", precinentID))
