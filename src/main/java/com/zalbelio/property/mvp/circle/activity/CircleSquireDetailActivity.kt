@@ -233,7 +233,7 @@ class CircleSquireDetailActivity : BaseMvpActivity<CircleSquireDetailContract.Vi
             mHeadViewBinding.circleDetailBanner.visibility = View.VISIBLE
 
         }
-        setBannerLayoutA(mHeadViewBinding.circleDetailBanner, hotSearchDatas.attachments!!)
+        hotSearchDatas.attachments?.let { setBannerLayoutA(mHeadViewBinding.circleDetailBanner, it) }
         mHeadViewBinding.tvTitlee.text = hotSearchDatas.title
         this.hotSearchDatas = hotSearchDatas
         (hotSearchDatas.content?.replace(
