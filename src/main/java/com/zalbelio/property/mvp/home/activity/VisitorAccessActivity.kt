@@ -94,6 +94,7 @@ class VisitorAccessActivity : BaseMvpSwipeBackActivity<VisitorAccessContract.Vie
                 ) {
                     mBinding.tvSelectFang.text = hotFangSelect[it].houseName
                     select = hotFangSelect[it]
+                    visitorLink = ""
                     createMa()
                 }.apply {
                     setOnDismissListener {
