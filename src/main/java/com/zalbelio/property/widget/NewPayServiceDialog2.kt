@@ -168,9 +168,9 @@ class NewPayServiceDialog2(private val mcontext: Activity,private val id:String)
                             mBinding.btnPay.text = "需支付：$payMoney 元"
                             return
                         }
-                        val input = s.toString().toInt()
-                        // A value over the cap is replaced by the cap, which runs this watcher
-                        // again; the cursor is then moved to the end.
+                        val input = s.toString().toIntOrNull() ?: Int.MAX_VALUE
+                        // A value over the cap, or too long for an Int, is replaced by the cap,
+                        // which runs this watcher again; the cursor is then moved to the end.
                         if (input > inputPointMax) {
                             val max=inputPointMax.toString()
                             mBinding.editInputPoint.setText(max)
