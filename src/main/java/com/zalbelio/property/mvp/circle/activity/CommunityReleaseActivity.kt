@@ -242,7 +242,7 @@ class CommunityReleaseActivity :
         // state.
         codeBtn.buttonDrawable = ColorDrawable(0) // 去掉RadioButton图标
         // 字体大小
-        codeBtn.textSize =  CommonUtil.sp2px(this, 4F).toFloat()
+        codeBtn.textSize =  12F
         // 按钮内容
         codeBtn.text = btnContent
         //内部填充距离
