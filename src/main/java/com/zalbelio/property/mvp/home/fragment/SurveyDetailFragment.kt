@@ -34,7 +34,7 @@ class SurveyDetailFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDe
     companion object {
         fun getInstance(id: String): SurveyDetailFragment {
             val fragment = SurveyDetailFragment()
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("id", id) }
             fragment.id = id
             return fragment
         }
@@ -88,6 +88,7 @@ class SurveyDetailFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDe
 
     override fun initView(view: View) {
         super.initView(view)
+        if (id == null) id = arguments?.getString("id")
         // id must be set, as getInstance does, before the view is built; a null id throws here.
         mPresenter?.getSurveyDetails(id!!)
         //RecyclerView初始配置
