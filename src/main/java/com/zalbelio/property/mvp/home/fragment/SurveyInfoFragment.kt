@@ -52,6 +52,8 @@ class SurveyInfoFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDeta
 
     override fun initView(view: View) {
         super.initView(view)
+        if (id == null) id = arguments?.getString("id")
+        mIsFeedback = arguments?.getBoolean("feedback") ?: mIsFeedback
         //获取详情
         mPresenter?.getSurveyInfo(id!!)
         mBinding.rvSurveyDetails.apply {
@@ -207,11 +209,14 @@ class SurveyInfoFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDeta
 
     companion object {
         /**
-         * The id and flag are set on the instance, not in the Bundle; id must be non-null before
-         * initView, which uses id!!.
+         * The id and flag are set on the instance and in the Bundle, from which initView restores
+         * them after recreation; id must be non-null by then, as initView uses id!!.
          */
         fun getInstance(id: String, feedback: Boolean) = SurveyInfoFragment().apply {
-            arguments = Bundle()
+            arguments = Bundle().apply {
+                putString("id", id)
+                putBoolean("feedback", feedback)
+            }
             this.id = id
             mIsFeedback = feedback
         }
