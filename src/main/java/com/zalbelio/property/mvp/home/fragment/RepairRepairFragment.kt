@@ -50,8 +50,8 @@ class RepairRepairFragment : BaseMvpFragment<RepairRepairContract.View, RepairRe
 
     companion object {
         fun getInstance(id: String) = RepairRepairFragment().apply {
-            arguments = Bundle()
-            // The id is kept in a property, not in the arguments Bundle.
+            arguments = Bundle().apply { putString("id", id) }
+            // The id is kept in a property and in the arguments Bundle.
             this.id = id
         }
     }
@@ -67,6 +67,7 @@ class RepairRepairFragment : BaseMvpFragment<RepairRepairContract.View, RepairRe
 
     override fun initView(view: View) {
         super.initView(view)
+        if (id == null) id = arguments?.getString("id")
         mPresenter?.getCode(Constant.CODE_LIST[8])
         // Throws if id was never set, so the fragment has to be created through getInstance.
         mPresenter?.getRepairHistory(id!!)
