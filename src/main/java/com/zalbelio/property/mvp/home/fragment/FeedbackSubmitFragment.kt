@@ -101,7 +101,7 @@ class FeedbackSubmitFragment : BaseMvpFragment<SurveyDetailContrast.View, Survey
     companion object {
         fun getInstance(id: String): FeedbackSubmitFragment {
             val fragment = FeedbackSubmitFragment()
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putString("id", id) }
             fragment.id = id
             return fragment
         }
@@ -109,6 +109,7 @@ class FeedbackSubmitFragment : BaseMvpFragment<SurveyDetailContrast.View, Survey
 
     override fun initView(view: View) {
         super.initView(view)
+        if (id == null) id = arguments?.getString("id")
         // The request starts before the adapter is attached. showSurveyDetails fills
         // mSurveyDetails when the result arrives.
         mPresenter?.getSurveyDetails(id!!)
