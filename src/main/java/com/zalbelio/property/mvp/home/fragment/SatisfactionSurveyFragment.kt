@@ -31,6 +31,8 @@ class SatisfactionSurveyFragment : BaseFragment() {
     override fun attachLayoutRes(): Int = R.layout.fragment_satisfaction_survey
     override fun attachLayoutView(): View = mBinding.root
     override fun initView(view: View) {
+        if (mId == null) mId = arguments?.getString("id")
+        if (mPId == null) mPId = arguments?.getString("pid")
         mViewModel =
             ViewModelProvider(requireActivity()).get(SatisfactionSurveyViewModel::class.java)
         bindViewData()
@@ -196,13 +198,14 @@ class SatisfactionSurveyFragment : BaseFragment() {
 
     companion object {
         /**
-         * The ids are kept in fields and the bundle stays empty, so a fragment recreated by the
-         * system has null ids and the view model calls get empty strings.
+         * The ids are kept in fields and in the bundle, from which initView takes them back in a
+         * fragment recreated by the system.
          */
         fun getInstance(id: String, pid: String): SatisfactionSurveyFragment {
             val fragment = SatisfactionSurveyFragment()
             val bundle = Bundle()
-
+            bundle.putString("id", id)
+            bundle.putString("pid", pid)
             fragment.arguments = bundle
             fragment.mId = id
             fragment.mPId = pid
