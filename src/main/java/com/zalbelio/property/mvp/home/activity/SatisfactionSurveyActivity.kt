@@ -34,6 +34,7 @@ class SatisfactionSurveyActivity : BaseActivity() {
 
 
     override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.flMain) != null) return
         // Missing extras fall back to empty ids and to not finished.
         val surveyId = intent.getStringExtra("surveyId") ?: ""
         val paperPrecinctInfoId = intent.getStringExtra("paperPrecinctInfoId") ?: ""
