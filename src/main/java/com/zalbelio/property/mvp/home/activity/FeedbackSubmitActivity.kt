@@ -41,6 +41,7 @@ class FeedbackSubmitActivity : BaseActivity(){
     }
 
     override fun initView() {
+        if (supportFragmentManager.findFragmentById(R.id.flMain) != null) return
         // A missing "surveyId" is passed on as an empty string, not null.
         addFragment(FeedbackSubmitFragment.getInstance(intent.getStringExtra("surveyId") ?:""))
 
