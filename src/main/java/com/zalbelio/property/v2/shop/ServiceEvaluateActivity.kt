@@ -5,6 +5,7 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
+import com.zalbelio.property.R
 import com.zalbelio.property.mvvm.home.view.NoTitleFragmentActivity
 
 import unnamed.Preference
@@ -31,7 +32,9 @@ class ServiceEvaluateActivity : NoTitleFragmentActivity() {
     override fun initView() {
         mRouterManageUtils = RouterManageUtils(this, "evaluate")
         MethodChannelUtils.saveTokenAndPrecinctName(token, precinctName)
-        changeFragment(evaluateFragment)
+        if (supportFragmentManager.findFragmentById(R.id.layoutContainer) == null) {
+            changeFragment(evaluateFragment)
+        }
     }
 
     override fun onPostResume() {
