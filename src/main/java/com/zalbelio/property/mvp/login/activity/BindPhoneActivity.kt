@@ -106,4 +106,10 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.View, BindPhoneContr
         toast.show()
     }
 
+    override fun onDestroy() {
+        apply?.cancel()
+        apply = null
+        super.onDestroy()
+    }
+
 }
