@@ -287,4 +287,10 @@ class LoginV2Activity() : BaseMvpActivity<LoginContract.View, LoginContract.Pres
     override fun onWarning(code: Int) {
 
     }
+
+    override fun onDestroy() {
+        apply?.cancel()
+        apply = null
+        super.onDestroy()
+    }
 }
