@@ -331,4 +331,10 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
 
     override fun start() {
     }
+
+    override fun onDestroy() {
+        apply?.cancel()
+        apply = null
+        super.onDestroy()
+    }
 }
