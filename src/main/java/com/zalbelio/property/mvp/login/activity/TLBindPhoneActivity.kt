@@ -88,4 +88,10 @@ class TLBindPhoneActivity : BaseMvpActivity<TLBindPhoneContract.View, TLBindPhon
             finish()
         }
     }
+
+    override fun onDestroy() {
+        apply?.cancel()
+        apply = null
+        super.onDestroy()
+    }
 }
