@@ -12,7 +12,7 @@ class CircleDetailVoteAdapter(private val mContext: Context, datas: MutableList<
         // The label is 1-based and follows list order. Adapter position 0 shows "1号", position 4
         // shows "5号".
         holder.setText(R.id.tvPosition, (holder.adapterPosition + 1).toString() + "号")
-        item.title?.let { holder.setText(R.id.tvAddrss, it) }
+        holder.setText(R.id.tvAddrss, item.title ?: "")
         item.title?.let { holder.setText(R.id.tvAddrss, it) }
         val Number = item.voteNumber
         // The vote count gets a 票 suffix, so 12 becomes "12票".
