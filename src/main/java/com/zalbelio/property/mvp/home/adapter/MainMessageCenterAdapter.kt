@@ -17,12 +17,12 @@ class MainMessageCenterAdapter(datas: MutableList<HomeMessage>) : BaseQuickAdapt
             it.context?.let {
                 helper.setText(R.id.tvMainMain, Html.fromHtml(item.message!!.context))
             }
-        }
+        } ?: helper.setText(R.id.tvMainMain, "")
         item.message?.apply {
             createTime?.let {
                 helper.setText(R.id.tvTimee, Html.fromHtml(item.message!!.createTime))
             }
-        }
+        } ?: helper.setText(R.id.tvTimee, "")
         // The icon is chosen by exact description text. Any other text leaves the image that the
         // view had before.
         when (item.description) {
