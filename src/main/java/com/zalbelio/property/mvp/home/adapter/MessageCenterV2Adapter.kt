@@ -25,7 +25,7 @@ class MessageCenterV2Adapter(datas: MutableList<HomeMessage>) :
             it.context?.let {
                 helper.setText(R.id.tvMainMain, Html.fromHtml(item.message!!.context))
             }
-        }
+        } ?: helper.setText(R.id.tvMainMain, "")
 
         // Only these three exact descriptions set the header icon. Otherwise the view keeps its
         // current image.
