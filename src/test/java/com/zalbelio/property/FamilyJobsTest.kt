@@ -130,7 +130,7 @@ object Family {
 class FamilyJobsTest {
     private val server = Family.server
 
-    /** M4: the family list opens the add screen, a member with a face photo is saved, listed and deleted. */
+    /** The family list opens the add screen, a member with a face photo is saved, listed and deleted. */
     @Test
     fun familyMemberIsAddedWithPhotoListedAndDeleted() {
         val user = Family.login()
@@ -177,7 +177,7 @@ class FamilyJobsTest {
         assertTrue(Family.rows("family", user).isEmpty())
     }
 
-    /** M5: my authentications open the certification form; an owner's house is saved, listed, made current and deleted. */
+    /** My authentications open the certification form; an owner's house is saved, listed, made current and deleted. */
     @Test
     fun houseIsAuthenticatedListedSwitchedToAndDeleted() {
         val user = Family.login()
@@ -224,7 +224,7 @@ class FamilyJobsTest {
         assertTrue(Family.rows("houseAuth", user).isEmpty())
     }
 
-    /** Q2: a house whose doors need the ABB log-in sends the add-family screen to it; image code, SMS code, log-in. */
+    /** A house whose doors need the ABB log-in sends the add-family screen to it; image code, SMS code, log-in. */
     @Test
     fun doorPlatformLogInFromAddFamily() {
         val user = Family.login()

@@ -111,7 +111,7 @@ class StartJobsTest {
     @Before
     fun setUp() = Start.reset()
 
-    /** S1: the splash shows the version, asks for consent once, then opens the main screen; a user's reports reach the server. */
+    /** The splash shows the version, asks for consent once, then opens the main screen; a user's reports reach the server. */
     @Test
     fun splashAsksConsentThenOpensTheMainScreen() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -141,7 +141,7 @@ class StartJobsTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 
-    /** S2: without a token a tab other than home opens login and home stays; with one the tab opens; back sends the app home. */
+    /** Without a token a tab other than home opens login and home stays; with one the tab opens; back sends the app home. */
     @Test
     fun tabsNeedLoginAndBackGoesHome() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -160,7 +160,7 @@ class StartJobsTest {
         assertFalse(main.isFinishing)
     }
 
-    /** S3: the home page of a resident: the estate, its function grid, notices and activities, each opening its screen. */
+    /** The home page of a resident: the estate, its function grid, notices and activities, each opening its screen. */
     @Test
     fun homePageShowsTheEstateAndOpensItsFunctions() {
         Start.login()
@@ -198,7 +198,7 @@ class StartJobsTest {
         assertEquals(MainMessageCenterActivity::class.java.name, Start.started(main)!!.component!!.className)
     }
 
-    /** S3 (V2): the home page shows the estate's notices in turn; a tap opens the one shown. */
+    /** The V2 home page shows the estate's notices in turn; a tap opens the one shown. */
     @Test
     fun homeV2ShowsTheNoticesInTurn() {
         LocalCache.setVersion(true)
@@ -212,7 +212,7 @@ class StartJobsTest {
         assertEquals(shown.id, Start.started(main)!!.getStringExtra("id"))
     }
 
-    /** S3: the prompts of the main screen (signing, update, the open consultation) and a banner that carries points. */
+    /** The prompts of the main screen (signing, update, the open consultation) and a banner that carries points. */
     @Test
     fun homePagePromptsAndBanner() {
         var shownSign by Preference("sign_count", 0)
@@ -256,7 +256,7 @@ class StartJobsTest {
         assertTrue(TestServer.waitFor { user.get("wallet").asInt == 5 })
     }
 
-    /** Q11: the weather on the home page: now, the hours and the days with their indices. */
+    /** The weather on the home page: now, the hours and the days with their indices. */
     @Test
     fun weatherShowsTheHoursAndTheDays() {
         Start.login()

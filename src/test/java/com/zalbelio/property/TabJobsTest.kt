@@ -49,7 +49,7 @@ class TabJobsTest {
 
     private fun user(main: FragmentActivity) = ViewModelProvider(main)[MainViewModel::class.java].currentUser.value
 
-    /** S4: the V2 services tab lists the life services; a service with a picture opens its page with its title and text. */
+    /** The V2 services tab lists the life services; a service with a picture opens its page with its title and text. */
     @Test
     fun servicesTabOpensAServicePage() {
         Start.login()
@@ -66,7 +66,7 @@ class TabJobsTest {
         assertTrue(shadowOf(info.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("预约电话：0532-88887777"))
     }
 
-    /** S5: the shop tab and its button hand on to WeChat (its mini program), the button only while a house is certified. */
+    /** The shop tab and its button hand on to WeChat (its mini program), the button only while a house is certified. */
     @Test
     fun shopHandsOnToWeChat() {
         val user = Start.login()
@@ -103,7 +103,7 @@ class TabJobsTest {
         assertEquals("认证房产数量为0，请先认证房产", ShadowToast.getTextOfLatestToast())
     }
 
-    /** S6: the mine tab shows the user, points and houses and the estate's menu; the wallet opens the points, a tile the settings. */
+    /** The mine tab shows the user, points and houses and the estate's menu; the wallet opens the points, a tile the settings. */
     @Test
     fun mineTabShowsTheUserAndOpensItsScreens() {
         val user = Start.login()
@@ -126,7 +126,7 @@ class TabJobsTest {
         assertEquals(SettingV2Activity::class.java.name, Start.started(v2)!!.component!!.className)
     }
 
-    /** S7: the in-app web pages by state: a fixed page with the JS object, the partner page behind its code, none without a url. */
+    /** The in-app web pages by state: a fixed page with the JS object, the partner page behind its code, none without a url. */
     @Test
     fun webPagesLoadByState() {
         val user = Start.login()

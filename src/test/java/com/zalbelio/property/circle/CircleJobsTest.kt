@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The community circle's jobs C1-C7, each through its screens as the app opens them, against the REST stand-in. */
+/** The community circle's jobs, each through its screens as the app opens them, against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CircleJobsTest {
     private val server = TestServer.server
@@ -59,7 +59,7 @@ class CircleJobsTest {
 
     /** The circle tab's first page (category 1), as CircleViewAdapter makes it; the tab's search box calls searchContent. */
     @Test
-    fun c1_browsePostsByCategoryAndSearch() {
+    fun browsePostsByCategoryAndSearch() {
         CircleSupport.logIn("13700000001")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = CircleSquireFragment.getInstance(0, "1")
@@ -81,7 +81,7 @@ class CircleJobsTest {
     }
 
     @Test
-    fun c2_readPostLikeCommentAndReply() {
+    fun readPostLikeCommentAndReply() {
         val me = CircleSupport.logIn("13700000002")
         val screen = detail(Intent(context, CircleSquireDetailActivity::class.java).putExtra("id", "302").putExtra("gourmet", "2"))
         assertTrue(waitFor { screen.findViewById<TextView>(R.id.tvTitlee)?.text == "闲置婴儿车转让" })
@@ -118,7 +118,7 @@ class CircleJobsTest {
     }
 
     @Test
-    fun c3_voteInAPoll() {
+    fun voteInAPoll() {
         val me = CircleSupport.logIn("13700000003")
         val screen = detail(Intent(context, CircleSquireDetailActivity::class.java).putExtra("id", "303").putExtra("gourmet", "1"))
         val votes = { screen.findViewById<RecyclerView>(R.id.rvVote) }
@@ -132,7 +132,7 @@ class CircleJobsTest {
     }
 
     @Test
-    fun c4_myPostsHideShowAndDelete() {
+    fun myPostsHideShowAndDelete() {
         CircleSupport.logIn("13700000004")
         val id = post("我的旧自行车")
         val history = Robolectric.buildActivity(AddCircleSquireActivity::class.java).setup().get()
@@ -163,7 +163,7 @@ class CircleJobsTest {
     }
 
     @Test
-    fun c5_reportAPostWithAPhoto() {
+    fun reportAPostWithAPhoto() {
         val me = CircleSupport.logIn("13700000005")
         val post = detail(Intent(context, CircleSquireDetailActivity::class.java).putExtra("id", "301").putExtra("gourmet", "1"))
         post.findViewById<View>(R.id.ivMainSuggest).performClick()
@@ -194,7 +194,7 @@ class CircleJobsTest {
 
     /** The report picker (nothing opens it): its four fixed reasons, one chosen. */
     @Test
-    fun c5_reportPickerOffersItsFixedReasons() {
+    fun reportPickerOffersItsFixedReasons() {
         val screen = Robolectric.buildActivity(CircleReportActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.ivSelect).performClick()
         val reasons = CircleSupport.latestPopup().contentView as ListView
@@ -204,7 +204,7 @@ class CircleJobsTest {
     }
 
     @Test
-    fun c6_publishAPostWithAPhoto() {
+    fun publishAPostWithAPhoto() {
         val me = CircleSupport.logIn("13700000006")
         val history = Robolectric.buildActivity(AddCircleSquireActivity::class.java).setup().get()
         waitFor(600)
@@ -231,7 +231,7 @@ class CircleJobsTest {
     }
 
     @Test
-    fun c7_messageCenterRoutesEachMessage() {
+    fun messageCenterRoutesEachMessage() {
         val author = CircleSupport.logIn("13700000007")
         val id = post("谁捡到钥匙")
         CircleSupport.logIn("13700000017")

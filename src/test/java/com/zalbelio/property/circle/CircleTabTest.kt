@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C1 through the circle tab of the main screen: its category tabs from the dictionary, a page per tab, the search box. */
+/** The posts through the circle tab of the main screen: its category tabs from the dictionary, a page per tab, the search box. */
 @RunWith(RobolectricTestRunner::class)
 class CircleTabTest {
     private fun titles(list: RecyclerView?) = (list?.adapter as BaseQuickAdapter<*, *>?)?.data.orEmpty().map { (it as CircleMain).title }

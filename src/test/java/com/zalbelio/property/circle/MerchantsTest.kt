@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H15: the merchants around the estate by store type, their details, and the plain list; load-more paging. */
+/** The merchants around the estate by store type, their details, and the plain list; load-more paging. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantsTest {
     init {

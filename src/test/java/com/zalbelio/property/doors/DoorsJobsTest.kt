@@ -65,7 +65,7 @@ class DoorsJobsTest {
     private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity.component!!.className
 
     @Test
-    fun q13_oneTapDoorMenuLeadsToFamilyAndVisitorLink() {
+    fun oneTapDoorMenuLeadsToFamilyAndVisitorLink() {
         LocalCache.setVersion(false)
         val menu = start(OnClickOpenDoorActivity::class.java)
         menu.findViewById<View>(R.id.rlFamily).performClick()
@@ -75,7 +75,7 @@ class DoorsJobsTest {
     }
 
     @Test
-    fun h14_visitorLinkIsCreatedCopiedAndShared() {
+    fun visitorLinkIsCreatedCopiedAndShared() {
         resident(house = false)
         val none = start(VisitorAccessActivity::class.java)
         waitFor(500)
@@ -110,7 +110,7 @@ class DoorsJobsTest {
     }
 
     @Test
-    fun q1_openTheEstatesDoor() {
+    fun openTheEstatesDoor() {
         val me = resident()
         val screen = start(OpenDoorActivity::class.java)
         val door = screen.findViewById<TextView>(R.id.tvSelectedDoor)
@@ -134,7 +134,7 @@ class DoorsJobsTest {
     }
 
     @Test
-    fun q12_q3_smartKeyApplicationWithAFacePhoto() {
+    fun smartKeyApplicationWithAFacePhoto() {
         val me = resident()
         val home = start(SmartHomeActivity::class.java)
         assertEquals("智能家居", home.findViewById<TextView>(R.id.tvTitle).text)
@@ -175,7 +175,7 @@ class DoorsJobsTest {
     }
 
     @Test
-    fun q4_bookAVisitorAndGetThePassCode() {
+    fun bookAVisitorAndGetThePassCode() {
         val me = resident()
         val screen = start(VisitorAppointActivity::class.java)
         assertTrue(waitFor { screen.findViewById<TextView>(R.id.tvHouseName).text == "1栋1单元101" })
@@ -210,7 +210,7 @@ class DoorsJobsTest {
     }
 
     @Test
-    fun q5_visitorRecordsAreListedAndDeletedOnLongPress() {
+    fun visitorRecordsAreListedAndDeletedOnLongPress() {
         val me = resident()
         RetrofitHelper.qdService.applyAccess(CreateRequestBody.commonBody(mapOf("category" to "1", "houseId" to "101",
             "name" to "赵六", "gender" to 1, "phone" to "13600003333", "num" to "1", "time" to "${LocalDate.now()} 00:00:00"))).blockingFirst()
@@ -230,7 +230,7 @@ class DoorsJobsTest {
     }
 
     @Test
-    fun q6_monitorsByKindOpenTheCameraPage() {
+    fun monitorsByKindOpenTheCameraPage() {
         resident()
         val monitors = start(VideoMonitorActivity::class.java)
         val grid = monitors.findViewById<RecyclerView>(R.id.rvMonitorList)

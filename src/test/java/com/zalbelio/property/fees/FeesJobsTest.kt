@@ -45,13 +45,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.Preference
 
-/** Fees and money, H11, H12, M8, M9, through the app's screens against the REST stand-in. */
+/** Fees and money through the app's screens against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FeesJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun h11_payLivingFeesByWeChatThenByCard() {
+    fun payLivingFeesByWeChatThenByCard() {
         val resident = resident(bound = false)
         val screen = Robolectric.buildActivity(LivingPaymentActivity::class.java).setup().get()
         val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
@@ -92,7 +92,7 @@ class FeesJobsTest {
     }
 
     @Test
-    fun h11_payLivingFeesV2ByAlipayAndNoCard() {
+    fun payLivingFeesV2ByAlipayAndNoCard() {
         val resident = resident(card = false)
         val screen = Robolectric.buildActivity(LivingPaymentV2Activity::class.java).setup().get()
         val months = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
@@ -113,7 +113,7 @@ class FeesJobsTest {
     }
 
     @Test
-    fun h11_billTypesOpenThePayment() {
+    fun billTypesOpenThePayment() {
         val resident = resident()
         val screen = Robolectric.buildActivity(LivingPaymentCategoryActivity::class.java).setup().get()
         val types = screen.findViewById<RecyclerView>(R.id.rvLivePayment)
@@ -126,7 +126,7 @@ class FeesJobsTest {
     }
 
     @Test
-    fun h12_expenseRecordsAndTheInvoice() {
+    fun expenseRecordsAndTheInvoice() {
         val resident = resident()
         val bill = bills(resident.houseId).first()
         val paid = ZhangDan(resident.houseId, 120.5, bill.get("payTime").asString, "物业费", "物业费", 1, bill.get("contractNo").asString)
@@ -162,7 +162,7 @@ class FeesJobsTest {
     }
 
     @Test
-    fun m8_myPoints() {
+    fun myPoints() {
         val resident = resident()
         for (score in listOf(5, 8)) server.insert("integral", JsonObject().apply {
             addProperty("customerId", resident.me.get("id").asString)
@@ -185,7 +185,7 @@ class FeesJobsTest {
     }
 
     @Test
-    fun m9_walletAndCards() {
+    fun walletAndCards() {
         val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().get()
         assertEquals(11, wallet.findViewById<RecyclerView>(R.id.rvMyWallet).adapter!!.itemCount)
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P5: earnings, real-name identification, e-sign, withdrawal in fen and the withdrawal history. */
+/** Earnings, real-name identification, e-sign, withdrawal in fen and the withdrawal history. */
 @RunWith(RobolectricTestRunner::class)
 class EarningsTest {
 

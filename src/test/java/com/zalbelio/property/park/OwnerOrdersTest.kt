@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** P3 and P11: the orders of one space, all orders by status, approving an extension, cancelling, calling the renter. */
+/** The orders of one space, all orders by status, approving an extension, cancelling, calling the renter. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerOrdersTest {
     private val owner = "13900000013"

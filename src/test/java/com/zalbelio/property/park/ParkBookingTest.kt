@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P7: booking a short (hourly) space on a Sunday, its only rent day, for three hours. */
+/** Booking a short (hourly) space on a Sunday, its only rent day, for three hours. */
 @RunWith(RobolectricTestRunner::class)
 class ParkBookingTest {
 

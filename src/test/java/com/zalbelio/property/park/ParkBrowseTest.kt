@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P6: the user's home lists the published spaces by zone, rent type and price; a space's details open from its row. */
+/** The user's home lists the published spaces by zone, rent type and price; a space's details open from its row. */
 @RunWith(RobolectricTestRunner::class)
 class ParkBrowseTest {
 

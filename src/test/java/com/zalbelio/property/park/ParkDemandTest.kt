@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P10: publishing a long rental demand, accepting an owner's offer on it, cancelling another demand. */
+/** Publishing a long rental demand, accepting an owner's offer on it, cancelling another demand. */
 @RunWith(RobolectricTestRunner::class)
 class ParkDemandTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P9: the user's profile on the 我的 tab, and the orders of one type opened from its shortcut. */
+/** The user's profile on the 我的 tab, and the orders of one type opened from its shortcut. */
 @RunWith(RobolectricTestRunner::class)
 class ParkMyOrdersTest {
 

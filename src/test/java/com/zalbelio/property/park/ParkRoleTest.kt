@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P1: entering parking, choosing the owner's role, remembering it and switching it from the owner's home; the second owner home (P2). */
+/** Entering parking, choosing the owner's role, remembering it and switching it from the owner's home; the second owner home. */
 @RunWith(RobolectricTestRunner::class)
 class ParkRoleTest {
 

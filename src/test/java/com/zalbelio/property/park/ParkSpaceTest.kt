@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** P2: the owner's spaces on the owner's home; publishing one (photo, long cycle, price); pausing and restarting. */
+/** The owner's spaces on the owner's home; publishing one (photo, long cycle, price); pausing and restarting. */
 @RunWith(RobolectricTestRunner::class)
 class ParkSpaceTest {
     private val owner = "13900000011"

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** P8: the user's booking: paying it (Alipay hands off, the card pays), cancelling it, extending it and revoking that, ending it early. */
+/** The user's booking: paying it (Alipay hands off, the card pays), cancelling it, extending it and revoking that, ending it early. */
 @RunWith(RobolectricTestRunner::class)
 class ParkUserOrderTest {
     private lateinit var park: JsonObject

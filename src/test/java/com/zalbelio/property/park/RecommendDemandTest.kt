@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** P4: a renter's demand among the recommended ones, taken with one of the owner's spaces. */
+/** A renter's demand among the recommended ones, taken with one of the owner's spaces. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendDemandTest {
     private val owner = "13900000014"

@@ -33,12 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Drinking water, Q7-Q10, through the app's screens against the REST stand-in. */
+/** Drinking water through the app's screens against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WaterJobsTest {
 
     @Test
-    fun q7_balanceOfTheCardOrDispenserAndWhoMayRecharge() {
+    fun balanceOfTheCardOrDispenserAndWhoMayRecharge() {
         val houseId = resident()
         card(houseId, "35.50")
         val cards = Robolectric.buildActivity(DrinkingWaterActivity::class.java, Intent().putExtra("type", "qd-zys-ssj")).setup().get()
@@ -63,9 +63,9 @@ class WaterJobsTest {
         assertNull(shadowOf(dispenser).nextStartedActivity)
     }
 
-    /** Q8 with a card: none bound, so the scan binds one; the order is created and handed to WeChat, unpaid. */
+    /** Paying with a card: none bound, so the scan binds one; the order is created and handed to WeChat, unpaid. */
     @Test
-    fun q8_bindACardByScanRechargeItAndPayInWeChat() {
+    fun bindACardByScanRechargeItAndPayInWeChat() {
         val houseId = resident()
         val card = card(null)
         installWeChat(RuntimeEnvironment.getApplication())
@@ -99,9 +99,9 @@ class WaterJobsTest {
         assertEquals("1", order.get("order_state").asString)
     }
 
-    /** Q9: the house's orders, newest first; an unpaid one asks to pay and hands off to WeChat. */
+    /** The house's orders, newest first; an unpaid one asks to pay and hands off to WeChat. */
     @Test
-    fun q9_ordersAndPayingAnUnpaidOne() {
+    fun ordersAndPayingAnUnpaidOne() {
         val houseId = resident()
         device(houseId, "12")
         installWeChat(RuntimeEnvironment.getApplication())
@@ -131,9 +131,9 @@ class WaterJobsTest {
         assertEquals("1", orders(houseId)[0].get("order_state").asString)
     }
 
-    /** Q10: the dispensers' usage records, newest first, the first page of them. */
+    /** The dispensers' usage records, newest first, the first page of them. */
     @Test
-    fun q10_usageRecordsPageByPage() {
+    fun usageRecordsPageByPage() {
         val houseId = used(12)
         val screen = Robolectric.buildActivity(UsedListActivity::class.java, Intent().putExtra("houseId", houseId)).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvAppointRecord)

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Repairs and complaints, H1-H5, each through its screens as the app opens them, against the REST stand-in. */
+/** Repairs and complaints, each through its screens as the app opens them, against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RepairJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -49,7 +49,7 @@ class RepairJobsTest {
     private fun mine(id: String) = server.table("repair").filter { it.get("customerId").asString == id }
 
     @Test
-    fun h1_reportARepairWithAPhoto() {
+    fun reportARepairWithAPhoto() {
         val me = resident().get("id").asString
         val screen = Robolectric.buildActivity(ReportAndSuggestActivity::class.java).setup().get()
         val form = page(screen, 0)
@@ -90,7 +90,7 @@ class RepairJobsTest {
     }
 
     @Test
-    fun h2_historyProgressAndReminder() {
+    fun historyProgressAndReminder() {
         resident()
         val row = dispatch(record("厨房水管漏水"))
         val history = Robolectric.buildActivity(RepairHistoryActivity::class.java).setup().get()
@@ -117,7 +117,7 @@ class RepairJobsTest {
     }
 
     @Test
-    fun h3_rateAFinishedRepair() {
+    fun rateAFinishedRepair() {
         resident()
         val row = complete(record("门锁坏了"))
         val intent = Intent(context, RepairDetailActivity::class.java).putExtra("repair_history", "1")
@@ -141,7 +141,7 @@ class RepairJobsTest {
     }
 
     @Test
-    fun h4_fileAComplaint() {
+    fun fileAComplaint() {
         val me = resident().get("id").asString
         val screen = Robolectric.buildActivity(ComplaintsSuggestionsActivity::class.java).setup().get()
         val kinds = screen.findViewById<ViewGroup>(R.id.rgSelect)
@@ -173,7 +173,7 @@ class RepairJobsTest {
     }
 
     @Test
-    fun h5_complaintHistoryAndDetail() {
+    fun complaintHistoryAndDetail() {
         resident()
         val row = record("垃圾没有清运", complaint = true)
         val history = Robolectric.buildActivity(SuggestHistoryActivity::class.java).setup().get()

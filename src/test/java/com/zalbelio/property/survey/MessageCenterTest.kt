@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")
 class MessageCenterTest {
-    /** H13: the message center lists each kind with its unread mark, opens a kind's messages, and marks all read. */
+    /** The message center lists each kind with its unread mark, opens a kind's messages, and marks all read. */
     @Test
     fun messageCenterShowsUnreadKindsAndOpensThem() {
         val user = Surveys.login()

@@ -40,7 +40,7 @@ class SurveyJobsTest {
     private fun answers(row: com.google.gson.JsonObject) =
         row.getAsJsonArray("paperCustomerAnswer").map { it.asJsonObject }.associate { it.get("titleId").asString to it.get("optionValue").asString }
 
-    /** H6: the survey list opens the survey; a required question left empty is refused; the answers are saved; it then opens read-only. */
+    /** The survey list opens the survey; a required question left empty is refused; the answers are saved; it then opens read-only. */
     @Test
     fun surveyIsAnsweredFromTheListThenOpensReadOnly() {
         val user = Surveys.login()
@@ -72,7 +72,7 @@ class SurveyJobsTest {
         assertEquals(4f, Surveys.row(again.findViewById(R.id.rvSurveyDetails), "整体服务").findViewById<RatingBar>(R.id.rb_score).rating)
     }
 
-    /** H7: the consultation history shows the answers and the property's reply; the resident closes it with a rating; survey history opens the survey read-only. */
+    /** The consultation history shows the answers and the property's reply; the resident closes it with a rating; survey history opens the survey read-only. */
     @Test
     fun consultationIsReadClosedAndRatedAndSurveyHistoryOpensTheSurvey() {
         val user = Surveys.login()
@@ -118,7 +118,7 @@ class SurveyJobsTest {
         assertTrue(survey.getBooleanExtra("finished", false))
     }
 
-    /** H8: the home screen's consultation prompt opens the form; an unanswered form and a "不满意" without reason are refused; the answers are saved. */
+    /** The home screen's consultation prompt opens the form; an unanswered form and a "不满意" without reason are refused; the answers are saved. */
     @Test
     fun consultationFormIsFilledFromThePrompt() {
         val user = Surveys.login()
@@ -151,7 +151,7 @@ class SurveyJobsTest {
         assertEquals("希望增加垃圾清运次数", answers(saved)["6221"])
     }
 
-    /** H8: the survey detail screen (nothing opens it) loads a form by its id and saves the answers. */
+    /** The survey detail screen (nothing opens it) loads a form by its id and saves the answers. */
     @Test
     fun surveyDetailScreenSavesTheAnswers() {
         val user = Surveys.login()
@@ -164,7 +164,7 @@ class SurveyJobsTest {
         assertEquals("支持", answers(Surveys.rows("paperCustomer", user).single())["6311"])
     }
 
-    /** H9: the notice list opens an announcement or, for an activity, its event page; a banner opens its detail. */
+    /** The notice list opens an announcement or, for an activity, its event page; a banner opens its detail. */
     @Test
     fun noticesOpenTheirDetails() {
         val list = Robolectric.buildActivity(NoticeListActivity::class.java, Intent().putExtra("type", 0)).setup().get()
@@ -187,7 +187,7 @@ class SurveyJobsTest {
         Robolectric.buildActivity(SystemAnnouncementActivity::class.java, Intent()).setup()
     }
 
-    /** H10: an activity's page shows whether one may sign up; an incomplete contact is refused; the sign-up is saved after the confirmation. */
+    /** An activity's page shows whether one may sign up; an incomplete contact is refused; the sign-up is saved after the confirmation. */
     @Test
     fun residentSignsUpForAnActivity() {
         val user = Surveys.login()
