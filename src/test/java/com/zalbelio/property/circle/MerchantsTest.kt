@@ -53,6 +53,18 @@ class MerchantsTest {
         assertEquals("营业时间：07:00-23:00", detail.findViewById<TextView>(R.id.tvTitle3).text)
         val activities = (detail.findViewById<RecyclerView>(R.id.rvAuthen).adapter as BaseQuickAdapter<*, *>).data
         assertEquals("满百减十", (activities[0] as MerchantsActivity).title)
+
+        // A merchant sent with no pictures and no closing time shows the rest.
+        val bare = TestServer.server.insert("merchants", TestServer.server.find("merchants", "id", "601").deepCopy().apply {
+            listOf("id", "type", "attachments", "endTime").forEach { remove(it) }
+            addProperty("name", "夜宵小铺")
+            addProperty("precinctId", "9")
+        })
+        val bareDetail = Robolectric.buildActivity(MerchantDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MerchantDetailsActivity::class.java).putExtra("INTENT_STRING_A", bare["id"].asString)).setup().get()
+        assertTrue(waitFor { bareDetail.findViewById<TextView>(R.id.tvTitles)?.text == "夜宵小铺" })
+        assertEquals("营业时间：07:00-", bareDetail.findViewById<TextView>(R.id.tvTitle3).text)
+        assertTrue(waitFor { (bareDetail.findViewById<RecyclerView>(R.id.rvAuthen).adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() })
     }
 
     @Test

@@ -58,6 +58,9 @@ class DoorsRulesTest {
         // The count takes digits only: a typed 两人 does not go in.
         screen.findViewById<EditText>(R.id.editVisitorCount).text.append("两人")
         assertEquals("请输入访客人数", screen.apply())
+        // Digits too many for a number are refused the same way.
+        screen.findViewById<EditText>(R.id.editVisitorCount).setText("99999999999")
+        assertEquals("请输入访客人数", screen.apply())
         screen.findViewById<EditText>(R.id.editVisitorCount).setText("3")
         assertEquals("请选择来访时间", screen.apply())
         screen.findViewById<View>(R.id.tvVisitDate).performClick()

@@ -52,6 +52,11 @@ class FeesRulesTest {
         assertEquals("合计：270.50元", total.text.toString())
         tap(months, 1, R.id.rlMainTrain)
         assertEquals("合计：391.00元", total.text.toString())
+        // Bills reloaded by a refresh start with nothing chosen, and the month tapped last is chosen again.
+        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayoutMain).autoRefresh()
+        assertTrue(waitFor { total.text.toString() == "合计：0.00元" })
+        tap(months, 1, R.id.rlMainTrain)
+        assertEquals("合计：391.00元", total.text.toString())
     }
 
     /** The pay screen's months, and its pay dialog for the first month, opened once the bills, points and cards are in. */

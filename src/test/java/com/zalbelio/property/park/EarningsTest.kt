@@ -123,5 +123,14 @@ class EarningsTest {
         withdraw.performClick()
         assertTrue(TestServer.waitFor { server.table("parkWithdraw").any { it["userId"].asString == ownerId } })
         assertEquals(29, server.table("parkWithdraw").first { it["userId"].asString == ownerId }["money"].asInt)
+        // The whole of a balance such as 0.15 yuan goes out, not refused as more than the balance.
+        assertTrue(TestServer.waitFor { screen.findViewById<TextView>(R.id.tvRemainMoney).text == "￥123.16" })
+        amount.setText("123.01")
+        withdraw.performClick()
+        assertTrue(TestServer.waitFor { screen.findViewById<TextView>(R.id.tvRemainMoney).text == "￥0.15" })
+        screen.findViewById<TextView>(R.id.btnWithdrawAll).performClick()
+        withdraw.performClick()
+        assertTrue(TestServer.waitFor { server.table("parkWithdraw").count { it["userId"].asString == ownerId } == 3 })
+        assertEquals(15, server.table("parkWithdraw").last { it["userId"].asString == ownerId }["money"].asInt)
     }
 }

@@ -82,8 +82,9 @@ class ParkUserOrderTest {
     @Test
     fun extendPastMidnightThenRevoke() {
         val order = newOrder(park, renter, time(-60), time(120), 1, 1500)
-        val extend = Robolectric.buildActivity(ParkContinueActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ParkContinueActivity::class.java)
-            .putExtra("orderId", order["id"].asString).putExtra("fromList", false)).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ParkContinueActivity::class.java)
+            .putExtra("orderId", order["id"].asString).putExtra("fromList", false)
+        val extend = Robolectric.buildActivity(ParkContinueActivity::class.java, intent).setup().get()
         val apply = extend.findViewById<TextView>(R.id.btnApply)
         assertTrue(TestServer.waitFor { apply.visibility == View.VISIBLE })
         extend.findViewById<View>(R.id.tvExtendDuration).performClick()
@@ -95,6 +96,8 @@ class ParkUserOrderTest {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val end = format.parse(order["rentEndTime"].asString).time + 24 * 3600 * 1000L
         assertEquals(format.format(end), order["extendInfo"].asJsonObject["rentEndTime"].asString)
+        val applied = Robolectric.buildActivity(ParkContinueActivity::class.java, intent).setup().get()
+        assertTrue(TestServer.waitFor { applied.findViewById<TextView>(R.id.tvExtendDuration).text.toString() == "24小时" })
 
         val screen = detail(order)
         val revoke = screen.findViewById<View>(R.id.btnRevoke)

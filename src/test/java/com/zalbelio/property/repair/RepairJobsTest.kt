@@ -1,6 +1,7 @@
 package com.zalbelio.property.repair
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -87,6 +88,24 @@ class RepairJobsTest {
         val public = mine(me).last()
         assertEquals("1", public.get("category").asString)
         assertEquals("公共照明", public.get("repairTypeName").asString)
+    }
+
+    /** With no network the photo is not sent and the report goes in once, without it. */
+    @Test
+    fun aReportWithNoNetworkGoesInOnce() {
+        val me = resident().get("id").asString
+        val screen = Robolectric.buildActivity(ReportAndSuggestActivity::class.java).setup().get()
+        val form = page(screen, 0)
+        val types = form.view<RecyclerView>(R.id.rvTypeList)
+        assertTrue(waitFor { form.view<TextView>(R.id.tvQu).text == "1栋1单元101" && types.adapter?.itemCount == 2 })
+        form.view<EditText>(R.id.etContent).setText("阳台地漏堵塞")
+        tap(types, 0)
+        pickPhoto(screen, form.view(R.id.recycler))
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        form.view<View>(R.id.btnSubmit).performClick()
+        assertTrue(waitFor { screen.isFinishing })
+        waitFor(2000)
+        assertEquals(0, mine(me).single().getAsJsonArray("attachments").size())
     }
 
     @Test

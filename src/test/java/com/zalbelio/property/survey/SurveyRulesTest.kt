@@ -80,7 +80,8 @@ class SurveyRulesTest {
             addProperty("type", "0")
             addProperty("label", "公告")
             addProperty("title", "新春联欢会通知$number")
-            addProperty("subTitle", "")
+            // The last is sent with its text but no subtitle.
+            if (number < 9) addProperty("subTitle", "") else addProperty("introduce", "<p>欢迎参加</p>")
             addProperty("precinctId", "1")
         })
         Surveys.pull(refresh, -1500f)
