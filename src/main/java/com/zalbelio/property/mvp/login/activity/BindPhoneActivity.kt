@@ -28,7 +28,7 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.View, BindPhoneContr
     var nickName: String? = null
     var openid: String? = null
     var headimgurl: String? = null
-    var apply: CountDownTimerUtils? = null
+    var mTimer: CountDownTimerUtils? = null
 
     override fun attachLayoutRes() = R.layout.activity_bindphone
     override fun attachLayoutView(): View? {
@@ -59,7 +59,7 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.View, BindPhoneContr
         mBinding.etPhone.inputType=InputType.TYPE_CLASS_PHONE
         // 60000 ms in 1000 ms steps gives a 60-tick countdown on tvMiao. It is created here but
         // started only in showMyAuthenData.
-        apply = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
+        mTimer = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
         mBinding.tvMiao.setOnClickListener {
             // Only an empty field is rejected here. Any other phone text is sent as typed.
             if (TextUtils.isEmpty(mBinding.etPhone.text.toString())) {
@@ -101,14 +101,14 @@ class BindPhoneActivity : BaseMvpActivity<BindPhoneContract.View, BindPhoneContr
 
     override fun showMyAuthenData(hotSearchDatas: String) {
         // The countdown begins only once the code request succeeds, not on tap.
-        apply?.start()
+        mTimer?.start()
         val toast = Toast.makeText(this, hotSearchDatas, Toast.LENGTH_SHORT)
         toast.show()
     }
 
     override fun onDestroy() {
-        apply?.cancel()
-        apply = null
+        mTimer?.cancel()
+        mTimer = null
         super.onDestroy()
     }
 

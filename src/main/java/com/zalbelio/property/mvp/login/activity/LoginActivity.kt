@@ -46,7 +46,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
     private var token by Preference("token", "")
     private var phone by Preference("PHONE_URL", "")
 
-    var apply: CountDownTimerUtils? = null
+    var mTimer: CountDownTimerUtils? = null
 
     override fun createPresenter(): LoginContract.Presenter {
         return LoginPresenter()
@@ -162,7 +162,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
         }
         // The countdown runs 60 s (1000 * 60 ms) with 1 s ticks on tvMiao. It starts only in
         // showMyAuthenData, after a code request has been answered, not on click.
-        apply = CountDownTimerUtils(mBinding.tvMiao, 1000L * 60, 1000L)
+        mTimer = CountDownTimerUtils(mBinding.tvMiao, 1000L * 60, 1000L)
         mBinding.tvMiao.setOnClickListener {
             if (TextUtils.isEmpty(mBinding.etPhone.text.toString())) {
                 Toast.makeText(
@@ -231,7 +231,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
     }
 
     override fun showMyAuthenData(hotSearchDatas: String) {
-        apply?.start()
+        mTimer?.start()
         Toast.makeText(
             this,
             hotSearchDatas,
@@ -333,8 +333,8 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
     }
 
     override fun onDestroy() {
-        apply?.cancel()
-        apply = null
+        mTimer?.cancel()
+        mTimer = null
         super.onDestroy()
     }
 }

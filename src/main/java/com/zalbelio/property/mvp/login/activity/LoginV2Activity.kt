@@ -50,7 +50,7 @@ class LoginV2Activity() : BaseMvpActivity<LoginContract.View, LoginContract.Pres
     private val mBinding: ActivityLoginV2Binding by lazy { ActivityLoginV2Binding.inflate(layoutInflater) }
     private val mDialog: AutoProgressDialog by lazy { DialogUtil.getWaitDialog(this, "加载中") }
     private var token by Preference("token", "")
-    var apply: CountDownTimerUtils? = null
+    var mTimer: CountDownTimerUtils? = null
     private var phone by Preference("PHONE_URL", "")
     var openID: String? = null
     var nickname: String? = null
@@ -125,7 +125,7 @@ class LoginV2Activity() : BaseMvpActivity<LoginContract.View, LoginContract.Pres
         }
         // 60000 ms in 1000 ms ticks gives 60 one-second steps on tvMiao. It is started only in
         // showMyAuthenData, after a code request succeeds.
-        apply = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
+        mTimer = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
         mBinding.tvMiao.setOnClickListener {
             if (TextUtils.isEmpty(mBinding.etPhone.text.toString())) {
                 Toast.makeText(this@LoginV2Activity, "请输入手机号码", Toast.LENGTH_SHORT).show()
@@ -153,7 +153,7 @@ class LoginV2Activity() : BaseMvpActivity<LoginContract.View, LoginContract.Pres
     }
 
     override fun showMyAuthenData(hotSearchDatas: String) {
-        apply?.start()
+        mTimer?.start()
         Toast.makeText(this@LoginV2Activity, hotSearchDatas, Toast.LENGTH_SHORT).show()
     }
 
@@ -289,8 +289,8 @@ class LoginV2Activity() : BaseMvpActivity<LoginContract.View, LoginContract.Pres
     }
 
     override fun onDestroy() {
-        apply?.cancel()
-        apply = null
+        mTimer?.cancel()
+        mTimer = null
         super.onDestroy()
     }
 }

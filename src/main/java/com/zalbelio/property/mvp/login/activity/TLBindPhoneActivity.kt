@@ -16,7 +16,7 @@ import unnamed.TLBindPhonePresenter
 class TLBindPhoneActivity : BaseMvpActivity<TLBindPhoneContract.View, TLBindPhoneContract.Presenter>(), TLBindPhoneContract.View {
 
     private val mBinding: ActivityBindphoneBinding by lazy { ActivityBindphoneBinding.inflate(layoutInflater) }
-    var apply: CountDownTimerUtils? = null
+    var mTimer: CountDownTimerUtils? = null
 
 
     override fun createPresenter() = TLBindPhonePresenter()
@@ -43,7 +43,7 @@ class TLBindPhoneActivity : BaseMvpActivity<TLBindPhoneContract.View, TLBindPhon
     override fun initView() {
         super.initView()
         // 60 ticks of one second. Started only when showSendStatus reports success.
-        apply = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
+        mTimer = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
         // The field shows the saved PHONE_URL number and can't be edited, so codes and binding
         // always use that number.
         mBinding.etPhone.setText(phone)
@@ -77,7 +77,7 @@ class TLBindPhoneActivity : BaseMvpActivity<TLBindPhoneContract.View, TLBindPhon
     override fun showSendStatus(status: Boolean) {
         if (status) {
             Toast.makeText(this@TLBindPhoneActivity, "发送成功", Toast.LENGTH_SHORT).show()
-            apply?.start()
+            mTimer?.start()
         }
     }
 
@@ -90,8 +90,8 @@ class TLBindPhoneActivity : BaseMvpActivity<TLBindPhoneContract.View, TLBindPhon
     }
 
     override fun onDestroy() {
-        apply?.cancel()
-        apply = null
+        mTimer?.cancel()
+        mTimer = null
         super.onDestroy()
     }
 }

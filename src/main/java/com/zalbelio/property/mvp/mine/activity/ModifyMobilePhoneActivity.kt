@@ -36,7 +36,7 @@ class ModifyMobilePhoneActivity : BaseMvpSwipeBackActivity<ChangePhoneContract.V
         super.initView()
         // 60000 ms total with a 1000 ms tick gives 60 one-second steps on tvMiao. The timer is
         // built here but only started in showMyAuthenData, after the code request returns.
-        apply = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
+        mTimer = CountDownTimerUtils(mBinding.tvMiao, 60000, 1000)
         mBinding.tvMiao.setOnClickListener {
             // Empty input is checked before format, so each case gets its own toast. The code
             // request is sent only when both checks pass.
@@ -90,19 +90,19 @@ class ModifyMobilePhoneActivity : BaseMvpSwipeBackActivity<ChangePhoneContract.V
         finish()
     }
 
-    var apply: CountDownTimerUtils? = null
+    var mTimer: CountDownTimerUtils? = null
     /**
      * The countdown starts only when the presenter reports that the code was sent, not on the tap
      * itself. The returned text is shown as is.
      */
     override fun showMyAuthenData(hotSearchDatas: String) {
-        apply?.start()
+        mTimer?.start()
         Toast.makeText(this, hotSearchDatas, Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroy() {
-        apply?.cancel()
-        apply = null
+        mTimer?.cancel()
+        mTimer = null
         super.onDestroy()
     }
 
