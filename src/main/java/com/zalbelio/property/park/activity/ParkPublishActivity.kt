@@ -506,8 +506,9 @@ class ParkPublishActivity : BaseMvpActivity<ParkPublishContract.View, ParkPublis
                 it.parkPic = picUrls
             } else {
                 var urlsStr = picUrls
-                if (!TextUtils.isEmpty(updateImageUrls(mCertPictures))) {
-                    urlsStr = String.format("%s,%s", updateImageUrls(mCertPictures), picUrls)
+                val onServer = updateImageUrls(mCertPictures)
+                if (!TextUtils.isEmpty(onServer)) {
+                    urlsStr = String.format("%s,%s", onServer, picUrls)
                 }
                 it.parkCertificate = urlsStr
             }
