@@ -13,7 +13,6 @@ class CircleDetailVoteAdapter(private val mContext: Context, datas: MutableList<
         // shows "5号".
         holder.setText(R.id.tvPosition, (holder.adapterPosition + 1).toString() + "号")
         holder.setText(R.id.tvAddrss, item.title ?: "")
-        item.title?.let { holder.setText(R.id.tvAddrss, it) }
         val Number = item.voteNumber
         // The vote count gets a 票 suffix, so 12 becomes "12票".
         holder.setText(R.id.tvP, Number.toString() + "票")
