@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zalbelio.property.R
@@ -49,13 +50,19 @@ class RepairJobsTest {
 
     private fun mine(id: String) = server.table("repair").filter { it.get("customerId").asString == id }
 
+    /** The report screen and its repair form, once the resident's house and the two repair types are in. */
+    private fun repairForm(): Pair<ReportAndSuggestActivity, Fragment> {
+        val screen = Robolectric.buildActivity(ReportAndSuggestActivity::class.java).setup().get()
+        val form = page(screen, 0)
+        assertTrue(waitFor { form.view<TextView>(R.id.tvQu).text == "1栋1单元101" && form.view<RecyclerView>(R.id.rvTypeList).adapter?.itemCount == 2 })
+        return screen to form
+    }
+
     @Test
     fun reportARepairWithAPhoto() {
         val me = resident().get("id").asString
-        val screen = Robolectric.buildActivity(ReportAndSuggestActivity::class.java).setup().get()
-        val form = page(screen, 0)
+        val (screen, form) = repairForm()
         val types = form.view<RecyclerView>(R.id.rvTypeList)
-        assertTrue(waitFor { form.view<TextView>(R.id.tvQu).text == "1栋1单元101" && types.adapter?.itemCount == 2 })
         form.view<View>(R.id.btnSubmit).performClick()
         assertEquals("请输入报修内容", ShadowToast.getTextOfLatestToast())
 
@@ -94,12 +101,9 @@ class RepairJobsTest {
     @Test
     fun aReportWithNoNetworkGoesInOnce() {
         val me = resident().get("id").asString
-        val screen = Robolectric.buildActivity(ReportAndSuggestActivity::class.java).setup().get()
-        val form = page(screen, 0)
-        val types = form.view<RecyclerView>(R.id.rvTypeList)
-        assertTrue(waitFor { form.view<TextView>(R.id.tvQu).text == "1栋1单元101" && types.adapter?.itemCount == 2 })
+        val (screen, form) = repairForm()
         form.view<EditText>(R.id.etContent).setText("阳台地漏堵塞")
-        tap(types, 0)
+        tap(form.view(R.id.rvTypeList), 0)
         pickPhoto(screen, form.view(R.id.recycler))
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         form.view<View>(R.id.btnSubmit).performClick()
