@@ -142,6 +142,9 @@ class TabJobsTest {
         val partner = web(1)
         assertTrue(TestServer.waitFor { user.has("partnerAuthCode") && shadowOf(partner).lastLoadedUrl == AllgentWebActivity.url + user.get("partnerAuthCode").asString })
 
+        // The lottery page gets the token over https only.
+        assertTrue(shadowOf(web(3)).lastLoadedUrl.startsWith("https://"))
+
         web(-1)
         assertEquals("参数为空", ShadowToast.getTextOfLatestToast())
     }

@@ -90,7 +90,7 @@ class AllgentWebActivity : BaseMvpActivity<AllgentWebContract.View, AllgentWebCo
             3 -> {
                 mBinding.layoutTitle.tvTitle.text = "娱乐抽奖"
                 initWebView(mBinding.wvTask)
-                val url ="http://app.community-service.example:5892/#/index?" +
+                val url ="https://app.community-service.example:5892/#/index?" +
                         "token=${token}&platform=android&precinctId=${precinentID}&type=amusement"
 
                 setWebViewListener(url)
@@ -106,7 +106,7 @@ class AllgentWebActivity : BaseMvpActivity<AllgentWebContract.View, AllgentWebCo
             13->{
                 mBinding.layoutTitle.tvTitle.text = "清欠抽奖"
                 initWebView(mBinding.wvTask)
-                var url = "http://app.community-service.example:5892/#/index?" +
+                var url = "https://app.community-service.example:5892/#/index?" +
                         "token=${token}&platform=android&type=cleanUp"
 
                 setWebViewListener(url)
