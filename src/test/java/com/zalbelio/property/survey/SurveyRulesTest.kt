@@ -11,6 +11,7 @@ import com.zalbelio.property.R
 import com.zalbelio.property.TestServer
 import com.zalbelio.property.mvp.home.activity.NoticeListActivity
 import com.zalbelio.property.mvp.home.activity.SatisfactionSurveyActivity
+import com.zalbelio.property.mvp.home.activity.SurveyInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,5 +91,22 @@ class SurveyRulesTest {
         Surveys.pull(refresh, 1500f)
         Surveys.waitUntil { notices.adapter!!.itemCount == 10 }
         assertTrue(TestServer.texts(Surveys.rows(notices)[0]).contains("社区亲子运动会报名啦"))
+    }
+
+    /** A property reply with no pictures can still be closed. */
+    @Test
+    fun aReplyWithoutPicturesCanBeClosed() {
+        val user = Surveys.login()
+        val answer = Surveys.answered(user, "603", "6311" to "支持")
+        Surveys.server.insert("paperComment", JsonObject().apply {
+            addProperty("paperCustomerId", answer.get("id").asString)
+            addProperty("customerId", user.get("id").asString)
+            addProperty("adminContent", "已安排")
+        })
+        val info = Robolectric.buildActivity(SurveyInfoActivity::class.java,
+            Intent().putExtra("feedback", true).putExtra("surveyId", "603")).setup().get()
+        val details = info.findViewById<RecyclerView>(R.id.rvSurveyDetails)
+        Surveys.waitUntil { Surveys.texts(details).contains("物业回复：已安排") }
+        assertTrue(Surveys.rows(details).last().findViewById<View>(R.id.btnClose).isShown)
     }
 }

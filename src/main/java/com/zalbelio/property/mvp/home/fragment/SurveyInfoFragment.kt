@@ -120,8 +120,7 @@ class SurveyInfoFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDeta
                 visibility = View.VISIBLE
             }
         }
-        // Everything below the reply (pictures, close button, subtitle and rating) is set up only
-        // when there is at least one attachment; with a null or empty list none of it is touched.
+        // The pictures are shown only when there is at least one attachment.
         item.attachments?.let {
             if (it.isNotEmpty()) {
                 // Cleared before refilling so a reload after closing does not append duplicates.
@@ -152,34 +151,34 @@ class SurveyInfoFragment : BaseMvpFragment<SurveyDetailContrast.View, SurveyDeta
                     layoutManager =
                             GridLayoutManager(activity, 3)
                 }?.visibility = View.VISIBLE
-                //确认关闭
-                mFootView?.findViewById<Button>(R.id.btnClose)?.apply {
-                    setOnClickListener {
-                        val dialog = CommonAlertDialog(activity)
-                        dialog.setEvaluateVisible(false)
-                        dialog.setTitle("请对本次服务进行评价")
-                        dialog.setCancel("取消")
-                        dialog.setOk("确定")
-                        dialog.setRemarkSureClickListener { score, content ->
-                            //评分内容
-                            mPresenter?.closeFeedback(content, score.toInt(), item.id ?: "")
-                        }
-                        dialog.show()
-                    }
-                }?.visibility = if (item.cusTime == null) View.VISIBLE else View.GONE
-                //客户反馈内容
-                if (item.cusContent != null)
-                    mFootView?.findViewById<TextView>(R.id.tvSubtitle)?.visibility = View.VISIBLE
-                //评分
-                val ratingBar = mFootView?.findViewById<MaterialRatingBar>(R.id.rb_score)
-                item.cusStar?.run {
-                    val progress = this.toInt()
-                    ratingBar?.visibility = View.VISIBLE
-                    ratingBar?.progress = progress
-                    // Disabled so the rating is only displayed and cannot be changed.
-                    ratingBar?.isEnabled = false
-                }
             }
+        }
+        //确认关闭
+        mFootView?.findViewById<Button>(R.id.btnClose)?.apply {
+            setOnClickListener {
+                val dialog = CommonAlertDialog(activity)
+                dialog.setEvaluateVisible(false)
+                dialog.setTitle("请对本次服务进行评价")
+                dialog.setCancel("取消")
+                dialog.setOk("确定")
+                dialog.setRemarkSureClickListener { score, content ->
+                    //评分内容
+                    mPresenter?.closeFeedback(content, score.toInt(), item.id ?: "")
+                }
+                dialog.show()
+            }
+        }?.visibility = if (item.cusTime == null) View.VISIBLE else View.GONE
+        //客户反馈内容
+        if (item.cusContent != null)
+            mFootView?.findViewById<TextView>(R.id.tvSubtitle)?.visibility = View.VISIBLE
+        //评分
+        val ratingBar = mFootView?.findViewById<MaterialRatingBar>(R.id.rb_score)
+        item.cusStar?.run {
+            val progress = this.toInt()
+            ratingBar?.visibility = View.VISIBLE
+            ratingBar?.progress = progress
+            // Disabled so the rating is only displayed and cannot be changed.
+            ratingBar?.isEnabled = false
         }
     }
 
