@@ -1,5 +1,7 @@
 package com.zalbelio.property.qd.bean
 
+import java.io.Serializable
+
 /**
  * Every field is a nullable String, including money and times, so callers must null-check and
  * parse before using them.
@@ -24,4 +26,4 @@ data class OrderInfo(
     val created_at: String?,
     val order_state_desc: String?,
     val pay_type_desc: String?
-)
+) : Serializable
