@@ -35,7 +35,10 @@ class MerchantsTest {
 
     @Test
     fun merchantsByStoreTypeAndTheirDetails() {
-        val screen = Robolectric.buildActivity(MerchantListActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MerchantListActivity::class.java).setup()
+        assertTrue(waitFor { controller.get().findViewById<SlidingTabLayout>(R.id.tab).tabCount == 2 })
+        // Recreated, as after a rotation: each store type's page keeps its own type.
+        val screen = controller.recreate().get()
         val tabs = screen.findViewById<SlidingTabLayout>(R.id.tab)
         assertTrue(waitFor { tabs.tabCount == 2 })
         assertEquals("超市", tabs.getTitleView(1).text)

@@ -1,6 +1,7 @@
 package com.zalbelio.property.park
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,7 @@ import com.zalbelio.property.park.activity.OwnerOrderInfoActivity
 import com.zalbelio.property.park.activity.ParkHireActivity
 import com.zalbelio.property.park.activity.ParkOrderListActivity
 import com.zalbelio.property.park.adapter.OrderListAdapter
+import com.zalbelio.property.park.bean.CarBase
 import com.zalbelio.property.park.bean.ParkBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,10 +67,12 @@ class OwnerOrdersTest {
     @Test
     fun ordersOfOneSpaceAndCallingTheRenter() {
         val base = ParkBase(park["id"].asString, park["parkId"].asString, park["parkNum"].asString, 1, "川A00001", 1,
-            "00:00", "23:59", null, null, 500f, 500f, "day", "1,2,3,4,5,6,7", null)
+            "00:00", "23:59", null, null, 500f, 500f, "day", "1,2,3,4,5,6,7", mutableListOf(CarBase("川A00001")))
         val intent = Intent(RuntimeEnvironment.getApplication(), ParkOrderListActivity::class.java)
             .putExtra("parkId", park["parkId"].asString).putExtra("parkInfo", base)
-        val screen = Robolectric.buildActivity(ParkOrderListActivity::class.java, intent).setup().get()
+        // Written to a parcel and read back, as the system does on its way to the screen.
+        val parcel = Parcel.obtain().apply { intent.writeToParcel(this, 0); setDataPosition(0) }
+        val screen = Robolectric.buildActivity(ParkOrderListActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).setup().get()
         assertEquals(park["parkNum"].asString + "车位", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
         val list = screen.findViewById<RecyclerView>(R.id.rvOrderList)
         val position = row(list, waiting["id"].asString)
@@ -108,7 +112,7 @@ class OwnerOrdersTest {
 
     @Test
     fun ordersByStatusAndCancellingOneWaitingForEntry() {
-        val home = Robolectric.buildActivity(ParkHireActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(ParkHireActivity::class.java).setup().recreate().get()
         TestServer.waitFor(3000)
         val lists = ArrayList<RecyclerView>()
         fun collect(view: View) {

@@ -61,7 +61,8 @@ class ParkBrowseTest {
         val open = shadowOf(home).nextStartedActivity
         assertEquals(ParkInfoActivity::class.java.name, open.component!!.className)
         assertEquals(long["parkId"].asString, open.getStringExtra("parkId"))
-        val details = Robolectric.buildActivity(ParkInfoActivity::class.java, open).setup().get()
+        val detailsScreen = Robolectric.buildActivity(ParkInfoActivity::class.java, open).setup()
+        val details = detailsScreen.get()
         val banner = details.findViewById<Banner<*, *>>(R.id.banner)
         assertTrue(TestServer.waitFor { banner.adapter != null })
         assertEquals(2, banner.realCount)
@@ -71,6 +72,9 @@ class ParkBrowseTest {
         val appoint = shadowOf(details).nextStartedActivity
         assertEquals(AppointParkLongActivity::class.java.name, appoint.component!!.className)
         assertEquals(long["id"].asString, appoint.getStringExtra("id"))
+        // Recreated, as after a rotation, the space's page still shows it.
+        val again = detailsScreen.recreate().get()
+        assertTrue(TestServer.waitFor { again.findViewById<TextView>(R.id.tvParkAddress)?.text == long["parkAddress"].asString })
     }
 
     companion object {

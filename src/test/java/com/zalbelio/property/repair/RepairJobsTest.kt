@@ -81,7 +81,8 @@ class RepairJobsTest {
         assertTrue(photo.startsWith(server.baseUrl() + "/files/"))
 
         // The first design: public facilities tab, the category is checked once the photos are up.
-        val v1 = Robolectric.buildActivity(OwnersReportRepairActivity::class.java).setup().get()
+        // Recreated first, as after a rotation.
+        val v1 = Robolectric.buildActivity(OwnersReportRepairActivity::class.java).setup().recreate().get()
         v1.findViewById<ViewPager>(R.id.vp).currentItem = 1
         val publicForm = page(v1, 1)
         val publicTypes = publicForm.view<RecyclerView>(R.id.rvTypeList)
@@ -199,7 +200,7 @@ class RepairJobsTest {
     fun complaintHistoryAndDetail() {
         resident()
         val row = record("垃圾没有清运", complaint = true)
-        val history = Robolectric.buildActivity(SuggestHistoryActivity::class.java).setup().get()
+        val history = Robolectric.buildActivity(SuggestHistoryActivity::class.java).setup().recreate().get()
         val list = page(history, 0).view<RecyclerView>(R.id.rvRepairHistory)
         assertTrue(waitFor { rows(list).map { it.id } == listOf(row.get("id").asString) })
         tap(list, 0)

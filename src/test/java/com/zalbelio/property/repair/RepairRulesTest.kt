@@ -49,12 +49,16 @@ class RepairRulesTest {
         val working = dispatch(record("处理中的"))
         val done = complete(record("已完成的"))
         record("一条投诉", complaint = true)
-        val screen = Robolectric.buildActivity(RepairHistoryActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RepairHistoryActivity::class.java).setup()
+        val screen = controller.get()
         for ((tab, row) in listOf(waiting, working, done).withIndex()) {
             screen.findViewById<ViewPager>(R.id.vp).currentItem = tab
             val list = page(screen, tab).view<RecyclerView>(R.id.rvRepairHistory)
             assertTrue(waitFor { rows(list).map { it.id } == listOf(row.get("id").asString) })
         }
+        // Recreated, as after a rotation, the tab still lists its own status.
+        val again = controller.recreate().get()
+        assertTrue(waitFor { rows(page(again, 2).view(R.id.rvRepairHistory)).map { it.id } == listOf(done.get("id").asString) })
     }
 
     @Test

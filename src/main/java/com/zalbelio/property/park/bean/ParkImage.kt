@@ -1,5 +1,7 @@
 package com.zalbelio.property.park.bean
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so ParkImage() gives null paths and isAdd false.
  */
@@ -10,5 +12,5 @@ data class ParkImage(
     val realPath: String? = null,
     val fileName: String? = null,
     val isAdd: Boolean = false
-) {
+) : Serializable {
 }

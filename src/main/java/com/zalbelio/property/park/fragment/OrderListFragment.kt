@@ -2,6 +2,7 @@ package com.zalbelio.property.park.fragment
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -26,8 +27,14 @@ import unnamed.BaseMvpFragment
  * type chooses which orders the presenter fetches and is also passed to the adapter for row
  * display.
  */
-class OrderListFragment(private val type:Int) : BaseMvpFragment<OrderListContract.View,OrderListContract.Presenter>(), OnRefreshListener,
+class OrderListFragment() : BaseMvpFragment<OrderListContract.View,OrderListContract.Presenter>(), OnRefreshListener,
     OnLoadMoreListener, OrderListContract.View, View.OnClickListener, OnItemChildClickListener {
+
+    constructor(type:Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type: Int get() = arguments?.getInt("type") ?: 0
 
     private val mBinding by lazy { FragmentOrderListBinding.inflate(layoutInflater) }
     private val mOrderList = mutableListOf<OrderInfo>()

@@ -1,12 +1,19 @@
 package com.zalbelio.property.park.fragment
 
+import android.os.Bundle
 import android.view.View
 import com.zalbelio.property.R
 import com.zalbelio.property.databinding.FragmentParkInfoBinding
 import com.zalbelio.property.park.bean.ParkInfo
 import unnamed.BaseFragment
 
-class ParkInfoFragment(private val parkInfo: ParkInfo):BaseFragment() {
+class ParkInfoFragment():BaseFragment() {
+
+    constructor(parkInfo: ParkInfo) : this() {
+        arguments = Bundle().apply { putSerializable("parkInfo", parkInfo) }
+    }
+
+    private val parkInfo: ParkInfo get() = arguments?.getSerializable("parkInfo") as ParkInfo
 
     private val mBinding by lazy { FragmentParkInfoBinding.inflate(layoutInflater) }
 

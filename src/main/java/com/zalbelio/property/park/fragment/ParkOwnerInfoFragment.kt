@@ -1,5 +1,6 @@
 package com.zalbelio.property.park.fragment
 
+import android.os.Bundle
 import android.view.View
 import com.zalbelio.property.R
 import com.zalbelio.property.databinding.FragmentParkOwnerInfoBinding
@@ -10,7 +11,13 @@ import unnamed.BaseFragment
  * The owner info is fixed at construction and read once in initView; the view does not refresh if
  * the info changes.
  */
-class ParkOwnerInfoFragment(private val parkInfo: ParkInfo) : BaseFragment() {
+class ParkOwnerInfoFragment() : BaseFragment() {
+
+    constructor(parkInfo: ParkInfo) : this() {
+        arguments = Bundle().apply { putSerializable("parkInfo", parkInfo) }
+    }
+
+    private val parkInfo: ParkInfo get() = arguments?.getSerializable("parkInfo") as ParkInfo
 
     private val mBinding: FragmentParkOwnerInfoBinding by lazy {
         FragmentParkOwnerInfoBinding.inflate(

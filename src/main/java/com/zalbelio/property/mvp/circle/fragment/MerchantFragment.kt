@@ -1,6 +1,7 @@
 package com.zalbelio.property.mvp.circle.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -23,8 +24,15 @@ import unnamed.Preference
  * Shows one page of merchants; gourmet is sent as the last argument of every getMerchantData call,
  * so each instance lists a single category.
  */
-class MerchantFragment(val index:Int, val gourmet:String) :
+class MerchantFragment() :
     BaseMvpListFragment<MerchantContract.View, MerchantContract.Presenter>(), MerchantContract.View {
+
+    constructor(index:Int, gourmet:String) : this() {
+        arguments = Bundle().apply { putInt("index", index); putString("gourmet", gourmet) }
+    }
+
+    val index: Int get() = arguments?.getInt("index") ?: 0
+    val gourmet: String get() = arguments?.getString("gourmet") ?: ""
 
     override fun createPresenter(): MerchantContract.Presenter {
         return MerchantPresenter()

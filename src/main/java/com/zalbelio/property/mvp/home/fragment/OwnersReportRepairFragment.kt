@@ -1,5 +1,6 @@
 package com.zalbelio.property.mvp.home.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -35,9 +36,15 @@ import unnamed.OwnerReportRepairPresenter
 import unnamed.Preference
 import unnamed.showToast
 
-class OwnersReportRepairFragment(val index: Int) :
+class OwnersReportRepairFragment() :
     BaseMvpFragment<OwnersReportRepairContract.View, OwnersReportRepairContract.Presenter>(),
     OwnersReportRepairContract.View {
+
+    constructor(index: Int) : this() {
+        arguments = Bundle().apply { putInt("index", index) }
+    }
+
+    val index: Int get() = arguments?.getInt("index") ?: 0
 
     override fun attachLayoutRes(): Int {
         return R.layout.fragment_ownersreportrepair

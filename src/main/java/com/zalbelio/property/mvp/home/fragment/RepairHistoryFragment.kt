@@ -1,6 +1,7 @@
 package com.zalbelio.property.mvp.home.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -23,8 +24,14 @@ import unnamed.showToast
  * index is sent as the state filter on every load and decides which REPAIR_HISTORY value a row tap
  * passes to RepairDetailActivity.
  */
-class RepairHistoryFragment(private val index: Int) : BaseMvpListFragment<RepairHistoryContract.View, RepairHistoryContract.Presenter>(),
+class RepairHistoryFragment() : BaseMvpListFragment<RepairHistoryContract.View, RepairHistoryContract.Presenter>(),
     RepairHistoryContract.View {
+
+    constructor(index: Int) : this() {
+        arguments = Bundle().apply { putInt("index", index) }
+    }
+
+    private val index: Int get() = arguments?.getInt("index") ?: 0
 
     /**
      * datas is handed to the adapter, and the click handlers read rows from it by position.
@@ -111,7 +118,7 @@ class RepairHistoryFragment(private val index: Int) : BaseMvpListFragment<Repair
                 }
             })
             autoLoad()
-            // Inside this lambda, index is the tapped row position and shadows the constructor's
+            // Inside this lambda, index is the tapped row position and shadows the fragment's
             // index.
             repairHistoryAdapter.setOnItemChildClickListener { _, view, index ->
                 if (view.id == com.zalbelio.property.R.id.btnCui) {

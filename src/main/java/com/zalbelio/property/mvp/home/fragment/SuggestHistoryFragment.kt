@@ -1,6 +1,7 @@
 package com.zalbelio.property.mvp.home.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +23,13 @@ import unnamed.showToast
  * Lists complaint history records filtered by the state value passed in as index; the same
  * presenter and contract as repair history are reused.
  */
-class SuggestHistoryFragment(private val index : Int) : BaseMvpListFragment<RepairHistoryContract.View, RepairHistoryContract.Presenter>(), RepairHistoryContract.View {
+class SuggestHistoryFragment() : BaseMvpListFragment<RepairHistoryContract.View, RepairHistoryContract.Presenter>(), RepairHistoryContract.View {
+
+    constructor(index : Int) : this() {
+        arguments = Bundle().apply { putInt("index", index) }
+    }
+
+    private val index: Int get() = arguments?.getInt("index") ?: 0
 
     private val mBinding by lazy { FragmentRepairhistoryBinding.inflate(layoutInflater) }
 
